@@ -1,0 +1,107 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.CellPhoneListAdapter;
+import flc.ast.databinding.ActivityCellPhoneListBinding;
+
+import refreshfooter.LoadMoreFooter;
+
+import refreshheader.RefreshHeaderCreator;
+
+import reslist.ResourceListCallback;
+
+import refreshlistener.RefreshListener;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> {
+
+    private String mUrl;
+
+    private CellPhoneListAdapter mCellPhoneListAdapter;
+
+    private int mPage;
+
+    @Override
+    public int onCreate() {
+        return 2131492911;
+    }
+
+    public static CellPhoneListAdapter getListAdapter(CellPhoneListActivity activity) {
+        return activity.mCellPhoneListAdapter;
+    }
+
+    /**
+     * 获取资源列表
+     */
+    private void getListData(boolean isReset) {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResourceListCallback(isReset, this, 1));
+    }
+
+    public static int getPage(CellPhoneListActivity activity) {
+        return activity.mPage;
+    }
+
+    public static void setPage(CellPhoneListActivity activity, int page) {
+        activity.mPage = page;
+    }
+
+    public static void loadListData(CellPhoneListActivity activity, boolean isReset) {
+        activity.getListData(isReset);
+    }
+
+    public static void start(Context context, String url) {
+        Intent intent = IntentUtil.getIntent(context, CellPhoneListActivity.class);
+        intent.putExtra("path", url);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.u(new RefreshListener(this, 3));
+        mDataBinding.refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.layoutContainer);
+        mPage = 1;
+        mUrl = getIntent().getStringExtra("path");
+        mDataBinding.backImage.setOnClickListener(this);
+        mCellPhoneListAdapter = new CellPhoneListAdapter();
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setAdapter(mCellPhoneListAdapter);
+        mCellPhoneListAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.backImage) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (FastClickUtil.isFastClick()) return;
+        CellPhoneDetailActivity.start(mContext, mCellPhoneListAdapter.getItem(position).getUrl());
+    }
+}

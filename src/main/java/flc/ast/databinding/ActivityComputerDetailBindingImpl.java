@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Detail binding with six mapped views and no variables. Rebinding only resets the dirty flag.
+ */
+public class ActivityComputerDetailBindingImpl extends ActivityComputerDetailBinding {
+    // view ids of the layout mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bit 0 is the only flag used. It is accessed only while holding the lock on this.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296674, 1);
+        sViewsWithIds.put(2131297542, 2);
+        sViewsWithIds.put(2131296681, 3);
+        sViewsWithIds.put(2131297779, 4);
+        sViewsWithIds.put(2131297785, 5);
+        sViewsWithIds.put(2131297760, 6);
+    }
+
+    public ActivityComputerDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
+            ImageView secondImage, StkRelativeLayout layoutContainer, ImageView thirdImage, ImageView fourthImage,
+            ImageView fifthImage) {
+        super(bindingComponent, root, firstImage, secondImage, layoutContainer, thirdImage, fourthImage, fifthImage);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is raised inside the lock before requestRebind, so the scheduled
+                // executeBindings clears a flag that is already set.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                // Stays true until a pass runs, even though no view changes.
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for every id, and the argument is ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resets the pending state. There is nothing else to bind.
+            mDirtyFlags = 0;
+        }
+    }
+}

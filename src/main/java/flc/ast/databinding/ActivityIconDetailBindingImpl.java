@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Icon detail binding with six mapped views. No variables or fields are bound, so only the dirty
+ * flag is kept.
+ */
+public class ActivityIconDetailBindingImpl extends ActivityIconDetailBinding {
+    // view ids of the layout mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Nonzero while a rebind is pending. It is read and written inside synchronized blocks on
+     * this.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296674, 1);
+        sViewsWithIds.put(2131297542, 2);
+        sViewsWithIds.put(2131296681, 3);
+        sViewsWithIds.put(2131297779, 4);
+        sViewsWithIds.put(2131297785, 5);
+        sViewsWithIds.put(2131297760, 6);
+    }
+
+    public ActivityIconDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
+            ImageView secondImage, StkRelativeLayout layoutContainer, ImageView thirdImage, ImageView fourthImage,
+            ImageView fifthImage) {
+        super(bindingComponent, root, firstImage, secondImage, layoutContainer, thirdImage, fourthImage, fifthImage);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock before requestRebind, so hasPendingBindings
+                // already returns true when the pass is queued.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Any variable id is accepted and the value is discarded.
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only resets the flag. There are no bound expressions.
+            mDirtyFlags = 0;
+        }
+    }
+}
