@@ -92,7 +92,7 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.backImage) {
+            if (v.getId() == R.id.iv_top_back) {
                 onBackPressed();
             } else {
                 super.onClick(v);

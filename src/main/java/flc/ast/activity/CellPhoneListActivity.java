@@ -18,13 +18,14 @@ import refreshfooter.LoadMoreFooter;
 
 import refreshheader.RefreshHeaderCreator;
 
-import reslist.ResourceListCallback;
+import resource.ResourceListCallback;
 
-import refreshlistener.RefreshListener;
+import listener.RefreshListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
 
 public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> {
 
@@ -91,7 +92,7 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.backImage) {
+            if (v.getId() == R.id.iv_top_back) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -102,6 +103,6 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (FastClickUtil.isFastClick()) return;
-        CellPhoneDetailActivity.start(mContext, mCellPhoneListAdapter.getItem(position).getUrl());
+        CellPhoneDetailActivity.start(mContext, ((StkResBean) mCellPhoneListAdapter.getItem(position)).getUrl());
     }
 }

@@ -37,13 +37,13 @@ public class CellPhonePreviewActivity extends BaseAc<ActivityCellPhonePreviewBin
     public void initView() {
         mPhotoUrl = getIntent().getStringExtra("path");
         Glide.with(this).load(mPhotoUrl).into(mDataBinding.secondaryImage);
-        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.primaryImage.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.backImage) {
+            if (v.getId() == R.id.iv_top_back) {
                 onBackPressed();
             } else {
                 super.onClick(v);

@@ -90,7 +90,7 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == R.id.backImage) {
+            if (v.getId() == R.id.iv_top_back) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -101,11 +101,11 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.textDownload) {
+        if (id == R.id.tv_download) {
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "download_computer_type", 2, new PayEventCallback(this, 3));
-        } else if (id == R.id.textPreview) {
+        } else if (id == R.id.tv_preview) {
             ComputerPreviewActivity.start(mContext, mPhotoUrl);
-        } else if (id == R.id.textShare) {
+        } else if (id == R.id.tv_share) {
             IntentUtil.shareText(mContext, getString(2131755570) + mPhotoUrl);
         }
     }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import footer.LoadMoreFooter;
+import refreshfooter.LoadMoreFooter;
 
-import header.RefreshHeaderCreator;
+import refreshheader.RefreshHeaderCreator;
 
 import resource.ResourceListCallback;
 
@@ -20,11 +20,12 @@ import flc.ast.R;
 import flc.ast.adapter.CartoonComputerAdapter;
 import flc.ast.databinding.ActivityComputerListBinding;
 
-import refresh.RefreshListener;
+import listener.RefreshListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
 
 /**
  * Paged, single-column list for one tag path. The path arrives in the "path" extra, and each
@@ -47,7 +48,7 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.layoutContainer);
 
         mUrl = getIntent().getStringExtra("path");
 
@@ -55,21 +56,21 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
         // getPage and setPage.
         mPage = 1;
 
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonComputerAdapter = new CartoonComputerAdapter();
-        mDataBinding.c.setAdapter(mCartoonComputerAdapter);
+        mDataBinding.recyclerView.setAdapter(mCartoonComputerAdapter);
         mCartoonComputerAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.d.v(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
         // The listener gets this activity so it can reach the static accessors below.
-        mDataBinding.d.u(new RefreshListener(this, 4));
-        mDataBinding.d.h();
+        mDataBinding.refreshLayout.u(new RefreshListener(this, 4));
+        mDataBinding.refreshLayout.h();
     }
 
     @Override
@@ -89,7 +90,7 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        ComputerDetailActivity.start(mContext, mCartoonComputerAdapter.getItem(position).getUrl());
+        ComputerDetailActivity.start(mContext, ((StkResBean) mCartoonComputerAdapter.getItem(position)).getUrl());
     }
 
     @Override

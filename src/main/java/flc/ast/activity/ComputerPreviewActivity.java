@@ -29,11 +29,11 @@ public class ComputerPreviewActivity extends BaseAc<ActivityComputerPreviewBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
+        getStartEvent1(mDataBinding.layoutContainer);
         mPhotoUrl = getIntent().getStringExtra("path");
         // Binding the load to this activity ties the request to its lifecycle.
-        Glide.with(this).load(mPhotoUrl).into(mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.secondaryImage);
+        mDataBinding.primaryImage.setOnClickListener(this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import footer.LoadMoreFooter;
+import refreshfooter.LoadMoreFooter;
 
-import header.RefreshHeaderCreator;
+import refreshheader.RefreshHeaderCreator;
 
 import resource.ResourceListCallback;
 
@@ -20,11 +20,12 @@ import flc.ast.R;
 import flc.ast.adapter.HotAdapter;
 import flc.ast.databinding.ActivityIconListBinding;
 
-import refresh.RefreshListener;
+import listener.RefreshListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
 
 /**
  * Three-column grid of icons for one tag path. The header text comes from the "title" extra, and
@@ -92,7 +93,7 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        IconDetailActivity.start(mContext, mHotAdapter.getItem(position).getUrl());
+        IconDetailActivity.start(mContext, ((StkResBean) mHotAdapter.getItem(position)).getUrl());
     }
 
     @Override

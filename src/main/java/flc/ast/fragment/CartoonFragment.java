@@ -26,6 +26,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
+import stark.common.bean.StkResBean;
 
 import callback.ResourceListCallback;
 
@@ -39,11 +40,40 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     private CartoonPhoneAdapter mCartoonPhoneAdapter;
     private CartoonComputerAdapter mCartoonComputerAdapter;
     /**
-     * No method here assigns this id. onClickCallback treats null or empty as "no tag yet".
+     * Set from the child tags through setCellPhoneHashId. onClickCallback treats null or empty as "no tag yet".
      */
     private String mCellPhoneHashId;
     
     private String mComputerHashId;
+
+    // Accessors used by the request callbacks.
+    public static IconAdapter getIconAdapter(CartoonFragment fragment) {
+        return fragment.mIconAdapter;
+    }
+
+    public static CartoonPhoneAdapter getCartoonPhoneAdapter(CartoonFragment fragment) {
+        return fragment.mCartoonPhoneAdapter;
+    }
+
+    public static CartoonComputerAdapter getCartoonComputerAdapter(CartoonFragment fragment) {
+        return fragment.mCartoonComputerAdapter;
+    }
+
+    public static void setCellPhoneHashId(CartoonFragment fragment, String hashId) {
+        fragment.mCellPhoneHashId = hashId;
+    }
+
+    public static void setComputerHashId(CartoonFragment fragment, String hashId) {
+        fragment.mComputerHashId = hashId;
+    }
+
+    public static void loadPhotoData(CartoonFragment fragment, String hashId) {
+        fragment.getPhotoData(hashId);
+    }
+
+    public static void loadComputerData(CartoonFragment fragment, String hashId) {
+        fragment.getComputerData(hashId);
+    }
 
     @Override
     public int onCreate() {
@@ -118,13 +148,13 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
         // initView. Each type opens its own detail activity with the item's URL.
         if (adapter instanceof CartoonPhoneAdapter) {
             CellPhoneDetailActivity.start(
-                    mContext, (mCartoonPhoneAdapter.getItem(position)).getUrl());
+                    mContext, ((StkResBean) mCartoonPhoneAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof CartoonComputerAdapter) {
             ComputerDetailActivity.start(
-                    mContext, (mCartoonComputerAdapter.getItem(position)).getUrl());
+                    mContext, ((StkResBean) mCartoonComputerAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof IconAdapter) {
             IconDetailActivity.start(
-                    mContext, (mIconAdapter.getItem(position)).getUrl());
+                    mContext, ((StkResBean) mIconAdapter.getItem(position)).getUrl());
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,6 +28,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
+import stark.common.bean.StkResBean;
 
 import callback.ChoiceListCallback;
 import callback.PhoneResourceCallback;
@@ -42,6 +44,31 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private WallpaperComputerAdapter mWallpaperComputerAdapter;
     private GameTabAdapter mGameTabAdapter;
     private GameChoiceAdapter mGameChoiceAdapter;
+
+    // Accessors used by the request callbacks.
+    public static GameChoiceAdapter getGameChoiceAdapter(GameFragment fragment) {
+        return fragment.mGameChoiceAdapter;
+    }
+
+    public static GameTabAdapter getGameTabAdapter(GameFragment fragment) {
+        return fragment.mGameTabAdapter;
+    }
+
+    public static WallpaperPhoneAdapter getWallpaperPhoneAdapter(GameFragment fragment) {
+        return fragment.mWallpaperPhoneAdapter;
+    }
+
+    public static WallpaperComputerAdapter getWallpaperComputerAdapter(GameFragment fragment) {
+        return fragment.mWallpaperComputerAdapter;
+    }
+
+    public static RecyclerView getWallpaperView(GameFragment fragment) {
+        return fragment.mDataBinding.f;
+    }
+
+    public static void loadPhoneWallpaper(GameFragment fragment, String hashId) {
+        fragment.getPhoneWallpaper(hashId);
+    }
 
     @Override
     public int onCreate() {
@@ -133,13 +160,13 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             }
         } else if (adapter instanceof GameChoiceAdapter) {
             CellPhoneDetailActivity.start(
-                    mContext, (mGameChoiceAdapter.getItem(position)).getUrl());
+                    mContext, ((StkResBean) mGameChoiceAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof WallpaperPhoneAdapter) {
             CellPhoneDetailActivity.start(
-                    mContext, (mWallpaperPhoneAdapter.getItem(position)).getUrl());
+                    mContext, ((StkResBean) mWallpaperPhoneAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof WallpaperComputerAdapter) {
             ComputerDetailActivity.start(
-                    mContext, (mWallpaperComputerAdapter.getItem(position)).getUrl());
+                    mContext, ((StkResBean) mWallpaperComputerAdapter.getItem(position)).getUrl());
         }
     }
 

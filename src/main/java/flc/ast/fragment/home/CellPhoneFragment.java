@@ -119,7 +119,7 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
         // two detail screens.
         if (!FastClickUtil.isFastClick()) {
             if (adapter instanceof CellPhoneAdapter){
-                StkResBean stkResBean = mCellPhoneAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mCellPhoneAdapter.getItem(position);
                 CellPhoneDetailActivity.start(mContext, stkResBean.getUrl());
             }
         }

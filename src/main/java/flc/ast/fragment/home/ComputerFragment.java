@@ -117,7 +117,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
         // Rapid repeated clicks are dropped so the detail screen opens once.
         if (!FastClickUtil.isFastClick()) {
             if (adapter instanceof ComputeAdapter){
-                StkResBean stkResBean = mComputeAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mComputeAdapter.getItem(position);
                 ComputerDetailActivity.start(mContext, stkResBean.getUrl());
             }
         }

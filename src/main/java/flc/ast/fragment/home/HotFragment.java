@@ -115,7 +115,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
         // Clicks too close together are ignored.
         if (!FastClickUtil.isFastClick()) {
             if (adapter instanceof HotAdapter){
-                StkResBean stkResBean = mHotAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mHotAdapter.getItem(position);
                 IconDetailActivity.start(mContext, stkResBean.getUrl());
             }
         }

@@ -162,13 +162,13 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
             // The three adapters are distinct classes, so the instanceof chain finds the row. Its
             // adapter field then supplies the item for that row's detail screen.
             if (adapter instanceof JijiaThreeAdapter){
-                StkResBean stkResBean = mCosOneAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mCosOneAdapter.getItem(position);
                 ComputerDetailActivity.start(mContext, stkResBean.getUrl());
             }else if (adapter instanceof JijiaTwoAdapter){
-                StkResBean stkResBean = mCosTwoAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mCosTwoAdapter.getItem(position);
                 CellPhoneDetailActivity.start(mContext, stkResBean.getUrl());
             }else if (adapter instanceof CosAdapter){
-                StkResBean stkResBean = mCosAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mCosAdapter.getItem(position);
                 IconDetailActivity.start(mContext, stkResBean.getUrl());
             }
         }

@@ -29,6 +29,7 @@ import model.ResultItem;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
 
 /**
  * Hot tab with a vertical icon list and horizontal cell phone and computer rows. Code in this
@@ -200,11 +201,11 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
         // also matches an earlier check never reaches its own branch.
         if (adapter instanceof JijiaOneAdapter) {
             JijiaOneAdapter oneAdapter = (JijiaOneAdapter) adapter;
-            IconDetailActivity.start(mContext, oneAdapter.getItem(position).getUrl());
+            IconDetailActivity.start(mContext, ((StkResBean) oneAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof JijiaTwoAdapter) {
-            CellPhoneDetailActivity.start(mContext, mJijiaTwoAdapter.getItem(position).getUrl());
+            CellPhoneDetailActivity.start(mContext, ((StkResBean) mJijiaTwoAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof JijiaThreeAdapter) {
-            ComputerDetailActivity.start(mContext, mJijiaThreeAdapter.getItem(position).getUrl());
+            ComputerDetailActivity.start(mContext, ((StkResBean) mJijiaThreeAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof JijiaIconAdapter) {
             // In this branch, only a click on icon_collect opens a detail. The item is read as a
             // ResultItem, and its bean supplies the url.

@@ -26,6 +26,7 @@ import flc.ast.databinding.FragmentManBinding;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
 
 /**
  * Hot tab with horizontal cell phone and icon rows and a vertical computer list. Code in this
@@ -196,12 +197,12 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding>{
         // Each branch reads its item from the field set on the matching RecyclerView in initView,
         // not from the adapter argument.
         if (adapter instanceof ManOneAdapter) {
-            CellPhoneDetailActivity.start(mContext, mManOneAdapter.getItem(position).getUrl());
+            CellPhoneDetailActivity.start(mContext, ((StkResBean) mManOneAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof ManTwoAdapter) {
-            IconDetailActivity.start(mContext, mManTwoAdapter.getItem(position).getUrl());
+            IconDetailActivity.start(mContext, ((StkResBean) mManTwoAdapter.getItem(position)).getUrl());
 
         } else if (adapter instanceof WallpaperComputerAdapter) {
-            ComputerDetailActivity.start(mContext, mManThreeAdapter.getItem(position).getUrl());
+            ComputerDetailActivity.start(mContext, ((StkResBean) mManThreeAdapter.getItem(position)).getUrl());
         }
     }
 

@@ -1,0 +1,37 @@
+package callback;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.U_2;
+
+import java.util.List;
+
+import flc.ast.adapter.WallpaperPhoneAdapter;
+import flc.ast.fragment.GameFragment;
+import stark.common.api.StkResApi;
+import stark.common.bean.StkResBean;
+
+/**
+ * Shows the first Game tab's phone wallpapers in a three-column grid.
+ */
+public class PhoneWallpaperCallback implements StkResApi.IRetCallback<List<StkResBean>> {
+    public final GameFragment fragment;
+
+    public PhoneWallpaperCallback(GameFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, List<StkResBean> data) {
+        if (!success) {
+            U_2.a(msg);
+            return;
+        }
+        RecyclerView recyclerView = GameFragment.getWallpaperView(fragment);
+        WallpaperPhoneAdapter adapter = GameFragment.getWallpaperPhoneAdapter(fragment);
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
+        recyclerView.setAdapter(adapter);
+        adapter.setList(data);
+    }
+}

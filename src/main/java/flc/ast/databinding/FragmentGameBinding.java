@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public abstract class FragmentGameBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final LinearLayout b;
+    public final StkRelativeLayout c;
+    public final StkRecycleView d;
+    public final StkRecycleView e;
+    public final StkRecycleView f;
+    public final TextView g;
+
+    public FragmentGameBinding(DataBindingComponent bindingComponent, View root, ImageView a, LinearLayout b,
+            StkRelativeLayout c, StkRecycleView d, StkRecycleView e, StkRecycleView f, TextView g) {
+        super((Object) bindingComponent, root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

@@ -1,0 +1,16 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvIconStyleBinding extends ViewDataBinding {
+    public final ImageView image;
+
+    public ItemRvIconStyleBinding(DataBindingComponent bindingComponent, View root, ImageView image) {
+        super((Object) bindingComponent, root, 0);
+        this.image = image;
+    }
+}

@@ -1,0 +1,55 @@
+package response;
+
+import com.blankj.utilcode.util.U_2;
+
+import java.util.List;
+
+import callback.ResourceListCallback;
+import flc.ast.fragment.hot.CosFragment;
+import stark.common.api.StkResApi;
+
+/**
+ * Answers the Cos page. Kind 0: the child tags (phone, computer, icon) give the hash ids and load
+ * the rows; kind 3 fills the computer row, 2 the phone row and 1 the icon row.
+ */
+public class ResponseCallback implements StkResApi.IRetCallback {
+    public final CosFragment fragment;
+    public final int kind;
+
+    public ResponseCallback(CosFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        if (!success) {
+            U_2.a(msg);
+            return;
+        }
+        List list = (List) data;
+        switch (kind) {
+            case 0: {
+                String phone = ResourceListCallback.hashIdAt(list, 0);
+                String computer = ResourceListCallback.hashIdAt(list, 1);
+                String icon = ResourceListCallback.hashIdAt(list, 2);
+                CosFragment.setCellPhoneHashId(fragment, phone);
+                CosFragment.setComputerHashId(fragment, computer);
+                CosFragment.setIconHashId(fragment, icon);
+                CosFragment.loadOneData(fragment, computer);
+                CosFragment.loadTwoData(fragment, phone);
+                CosFragment.loadThreeData(fragment, icon);
+                break;
+            }
+            case 1:
+                CosFragment.getCosAdapter(fragment).setList(list);
+                break;
+            case 2:
+                CosFragment.getCosTwoAdapter(fragment).setList(list);
+                break;
+            case 3:
+                CosFragment.getCosOneAdapter(fragment).setList(list);
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the stark common library: one resource of a tag on the resource server.
+package stark.common.bean;
+
+public class StkResBean {
+    private final String name;
+    private final String url;
+    private final String thumbUrl;
+
+    public StkResBean(String name, String url, String thumbUrl) {
+        this.name = name;
+        this.url = url;
+        this.thumbUrl = thumbUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+}
