@@ -36,7 +36,7 @@ public class StartApp {
         View screen = activity.getWindow().getDecorView();
         AppTestSupport.waitFor(() -> loadedImages(AppTestSupport.find(screen, RecyclerView.class)) > 0);
         StringBuilder out = new StringBuilder("Screen of HomeActivity:\n");
-        describe(screen, "  ", out);
+        describe(screen, "  ", false, out);
         System.out.println(out);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -56,7 +56,7 @@ public class StartApp {
         return count;
     }
 
-    private static void describe(View view, String indent, StringBuilder out) {
+    private static void describe(View view, String indent, boolean inList, StringBuilder out) {
         if (!view.isShown()) {
             return;
         }
@@ -68,12 +68,13 @@ public class StartApp {
             out.append(indent).append("list of ").append(items).append(" items, ")
                     .append(loadedImages(list)).append(" images on screen\n");
             indent += "  ";
-        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            inList = true;
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && !inList) {
             out.append(indent).append("image\n");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), indent, out);
+                describe(((ViewGroup) view).getChildAt(i), indent, inList, out);
             }
         }
     }
