@@ -62,7 +62,7 @@ public class StkResApi {
             List<StkResBean> beans = new ArrayList<>();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject item = list.getJSONObject(i);
-                beans.add(new StkResBean(item.optString("name"), item.getString("url"), item.getString("thumbUrl")));
+                beans.add(new StkResBean(item.getString("url"), item.getString("thumbUrl")));
             }
             return beans;
         });

@@ -2,18 +2,12 @@
 package stark.common.bean;
 
 public class StkResBean {
-    private final String name;
     private final String url;
     private final String thumbUrl;
 
-    public StkResBean(String name, String url, String thumbUrl) {
-        this.name = name;
+    public StkResBean(String url, String thumbUrl) {
         this.url = url;
         this.thumbUrl = thumbUrl;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getUrl() {
