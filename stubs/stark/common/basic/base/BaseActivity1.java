@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.lang.ref.WeakReference;
 
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
 import ui.click.AboutClickHandler;
 
 public abstract class BaseActivity1<DB extends ViewDataBinding> extends FragmentActivity
@@ -55,6 +56,12 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends Fragment
     /** The activity in front, if any. */
     public static Activity getTopActivity() {
         return sTopActivity.get();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        StkPermissionHelper.onRequestPermissionsResult();
     }
 
     @Override

@@ -24,6 +24,7 @@ public class StkPermissionHelper {
     private final List<String> mPermissions = new ArrayList<>();
     private String mDesc;
     private ACallback mCallback;
+    private static StkPermissionHelper sPending;
 
     private StkPermissionHelper(String... permissions) {
         for (String permission : permissions) {
@@ -59,25 +60,40 @@ public class StkPermissionHelper {
         return this;
     }
 
-    /** Calls back at once when every permission is held; else shows the reason and asks for the missing ones. */
-    public void request() {
-        Context context = ActivityThread.currentApplication();
+    private List<String> missing() {
         List<String> missing = new ArrayList<>();
         for (String permission : mPermissions) {
-            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityThread.currentApplication().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
+        return missing;
+    }
+
+    /** Calls back at once when every permission is held; else shows the reason and asks for the missing ones. */
+    public void request() {
+        Context context = ActivityThread.currentApplication();
+        List<String> missing = missing();
         if (missing.isEmpty()) {
             mCallback.onGranted();
             return;
         }
+        sPending = this;
         if (mDesc != null) {
             Toast.makeText(context, mDesc, Toast.LENGTH_SHORT).show();
         }
         Activity activity = BaseActivity1.getTopActivity();
         if (activity != null) {
             activity.requestPermissions(missing.toArray(new String[0]), 1);
+        }
+    }
+
+    /** The host's answer to the last request: calls back once every asked permission is held. */
+    public static void onRequestPermissionsResult() {
+        StkPermissionHelper pending = sPending;
+        sPending = null;
+        if (pending != null && pending.missing().isEmpty()) {
+            pending.mCallback.onGranted();
         }
     }
 }

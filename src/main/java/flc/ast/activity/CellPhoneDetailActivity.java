@@ -58,14 +58,12 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
     }
 
     /**
-     * 无论支付事件结果如何都进入下载
+     * 支付事件成功才进入下载
      */
     private void handlePayEventResult(boolean z) {
         if (z) {
             clickDownload();
-            return;
         }
-        clickDownload();
     }
 
     public static void start(Context context, String url) {

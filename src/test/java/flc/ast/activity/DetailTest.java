@@ -6,7 +6,6 @@ import static flc.ast.AppTestSupport.start;
 import static flc.ast.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.widget.ImageView;
 
@@ -84,7 +84,7 @@ public class DetailTest {
         click(activity.findViewById(R.id.tv_share));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(activity.getString(R.string.share_icon) + url, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Icon: " + url, send.getStringExtra(Intent.EXTRA_TEXT));
         click(activity.findViewById(R.id.tv_preview));
         assertEquals(url, shadowOf(activity).getNextStartedActivity().getStringExtra("path"));
     }
@@ -99,7 +99,7 @@ public class DetailTest {
     }
 
     @Test
-    public void twoFreeDownloadsThenUnpaidStopsIconsButNotPhoneWallpapers() throws Exception {
+    public void twoFreeDownloadsThenUnpaidIsRefused() throws Exception {
         grantStorage();
         Activity icon = start(IconDetailActivity.class, imageUrl("icon_1.png"), null);
         assertTrue(download(icon, R.id.tv_download));
@@ -107,19 +107,25 @@ public class DetailTest {
         assertFalse(download(icon, R.id.tv_download));
         assertEquals(2, downloads());
         Activity phone = start(CellPhoneDetailActivity.class, imageUrl("phone_2.png"), null);
-        for (int i = 0; i < 3; i++) {
-            assertTrue(download(phone, R.id.downloadButton));
-        }
-        assertEquals(5, downloads());
+        assertTrue(download(phone, R.id.downloadButton));
+        assertTrue(download(phone, R.id.downloadButton));
+        assertFalse(download(phone, R.id.downloadButton));
+        assertEquals(4, downloads());
     }
 
     @Test
-    public void withoutThePermissionItIsRequestedAndNothingIsDownloaded() throws Exception {
-        Activity activity = start(ComputerDetailActivity.class, imageUrl("computer_2.png"), null);
-        assertFalse(download(activity, R.id.tv_download));
-        assertNotNull(shadowOf(activity).getLastRequestedPermission());
-        assertEquals(activity.getString(R.string.permission_storage_desc), ShadowToast.getTextOfLatestToast());
+    public void withoutThePermissionTheDownloadWaitsForTheGrant() throws Exception {
+        Activity denied = start(ComputerDetailActivity.class, imageUrl("computer_2.png"), null);
+        assertFalse(download(denied, R.id.tv_download));
+        assertEquals(denied.getString(R.string.permission_storage_desc), ShadowToast.getTextOfLatestToast());
+        String[] asked = shadowOf(denied).getLastRequestedPermission().requestedPermissions;
+        denied.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        Activity granted = start(ComputerDetailActivity.class, imageUrl("computer_2.png"), null);
+        assertFalse(download(granted, R.id.tv_download));
         assertEquals(0, downloads());
+        grantStorage();
+        granted.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> downloads() == 1);
     }
 
     @Test
