@@ -112,9 +112,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.e.setAdapter(mGameTabAdapter);
         mGameTabAdapter.setOnItemClickListener(this);
-        // Reloads the selected tab's hashid. It always goes through getPhoneComputer, even when
-        // tab 0 is selected.
-        mDataBinding.a.setOnClickListener(v -> getPhoneComputer(mGameTabAdapter.getItem(mGameTabAdapter.selectedPosition).getHashid()));
+        // Reloads the selected tab as a tap on it does.
+        mDataBinding.a.setOnClickListener(v -> onItemClickCallback(mGameTabAdapter, v, mGameTabAdapter.selectedPosition));
 
         mGameChoiceAdapter = new GameChoiceAdapter();
         mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 4));

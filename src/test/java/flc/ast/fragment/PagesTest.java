@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -91,6 +92,10 @@ public class PagesTest {
         assertEquals(3, ((GridLayoutManager) wallpapers.getLayoutManager()).getSpanCount());
         assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()),
                 ((TextView) page.requireView().findViewById(R.id.tv_title)).getText().toString());
+        GameFragment.getWallpaperPhoneAdapter(page).setList(null);
+        click(page.requireView().findViewById(R.id.ivRefresh));
+        waitFor(() -> count(wallpapers) == 15);
+        assertEquals(3, ((GridLayoutManager) wallpapers.getLayoutManager()).getSpanCount());
         clickItem(tabs, 1);
         waitFor(() -> count(wallpapers) == 12);
         assertEquals(1, GameFragment.getGameTabAdapter(page).selectedPosition);
@@ -122,11 +127,12 @@ public class PagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void man() throws Exception {
         ManFragment page = (ManFragment) hot(0);
         waitFor(() -> count(list(page, R.id.rvCellPhone)) == 20 && count(list(page, R.id.rvIcon)) == 16
-                && count(list(page, R.id.rvComputer)) == 6);
-        click(page.requireView().findViewById(R.id.icon_el_h_title));
+                && list(page, R.id.rvComputer).getChildCount() == 6);
+        click(page.requireView().findViewById(R.id.cell_phone_el_h_title));
         assertStarted(CellPhoneListActivity.class, "/Mh6pTq1VbNs");
         ManFragment.setComputerHashId(page, null);
         click(page.requireView().findViewById(R.id.computer_el_h_title));

@@ -159,17 +159,14 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding>{
             return;
         }
         switch (view.getId()) {
-            // Title ids and list kinds are crossed here. icon_el_h_title opens the cell phone list
-            // from mCellPhoneHashId, and cell_phone_el_h_title opens the icon list from
-            // mIconHashId.
-            case R.id.icon_el_h_title:
+            case R.id.cell_phone_el_h_title:
                 if (!TextUtils.isEmpty(mCellPhoneHashId)) {
                     CellPhoneListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
                     U_2.a(R.string.dl_book_no_data);
                 }
                 break;
-            case R.id.cell_phone_el_h_title:
+            case R.id.icon_el_h_title:
                 if (!TextUtils.isEmpty(mIconHashId)) {
                     IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(2131755139));
                 } else {
