@@ -61,9 +61,10 @@ public class StkPermissionHelper {
     }
 
     private List<String> missing() {
+        Context context = ActivityThread.currentApplication();
         List<String> missing = new ArrayList<>();
         for (String permission : mPermissions) {
-            if (ActivityThread.currentApplication().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
