@@ -10,11 +10,16 @@ import java.util.List;
 
 public class k {
 
-    /** Adds the pages and shows the first. */
+    /** Adds the pages in place of any restored under the same tags, and shows the first. */
     public static void b(FragmentManager fm, List<Fragment> fragments) {
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
+            // A page that the manager restored under this tag gives way to the new one.
+            Fragment restored = fm.findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                transaction.remove(restored);
+            }
             transaction.add(R.id.fragment_container, fragment, String.valueOf(i));
             if (i != 0) {
                 transaction.hide(fragment);

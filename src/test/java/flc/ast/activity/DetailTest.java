@@ -87,6 +87,10 @@ public class DetailTest {
         assertEquals("Icon: " + url, send.getStringExtra(Intent.EXTRA_TEXT));
         click(activity.findViewById(R.id.tv_preview));
         assertEquals(url, shadowOf(activity).getNextStartedActivity().getStringExtra("path"));
+        Activity computer = start(ComputerDetailActivity.class, url, null);
+        click(computer.findViewById(R.id.tv_preview));
+        assertEquals(ComputerPreviewActivity.class.getName(),
+                shadowOf(computer).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

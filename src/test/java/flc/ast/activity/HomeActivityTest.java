@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -40,7 +41,8 @@ public class HomeActivityTest {
 
     @Test
     public void startShowsTheFirstPageAndATabShowsItsPage() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = home.get();
         List<Fragment> pages = AppTestSupport.pages(activity.getSupportFragmentManager());
         assertEquals(6, pages.size());
         RecyclerView firstList = pages.get(0).requireView().findViewById(R.id.recyclerView);
@@ -52,6 +54,9 @@ public class HomeActivityTest {
                 assertEquals(page == tab, pages.get(page).isVisible());
             }
         }
+        // After a rotation each page is held once.
+        home.recreate();
+        assertEquals(6, AppTestSupport.pages(home.get().getSupportFragmentManager()).size());
     }
 
     @Test

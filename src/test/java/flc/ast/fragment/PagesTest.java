@@ -74,6 +74,8 @@ public class PagesTest {
                 && count(computers) == 10);
         click(page.requireView().findViewById(R.id.llPhoneCartoon));
         assertStarted(CellPhoneListActivity.class, "/Cp4aXn8RvLs");
+        click(page.requireView().findViewById(R.id.llComputerCartoon));
+        assertStarted(ComputerListActivity.class, "/Cc6dQw1ZyMe");
         CartoonFragment.getCartoonComputerAdapter(page).setList(null);
         click(page.requireView().findViewById(R.id.ivRefresh));
         waitFor(() -> count(computers) == 10);

@@ -65,8 +65,8 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
     }
 
     /**
-     * Single lazily created instance. Only the first call's path is stored; later calls return
-     * that instance and ignore their argument.
+     * Single lazily created instance, until it is destroyed. Only the first call's path is stored;
+     * later calls return that instance and ignore their argument.
      */
     public static CellPhoneFragment getInstance(String path){
         if (sCellPhoneFragment == null) {
@@ -80,6 +80,15 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
             }
         }
         return sCellPhoneFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A destroyed page is not handed to the next host.
+        if (sCellPhoneFragment == this) {
+            sCellPhoneFragment = null;
+        }
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
 
     /**
      * Only the first call's path is kept; every later call returns the same instance whatever path
-     * it passes.
+     * it passes, until that instance is destroyed.
      */
     public static ComputerFragment getInstance(String path){
         if (sComputerFragment == null) {
@@ -79,6 +79,15 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
             }
         }
         return sComputerFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A destroyed page is not handed to the next host.
+        if (sComputerFragment == this) {
+            sComputerFragment = null;
+        }
     }
 
     @Override

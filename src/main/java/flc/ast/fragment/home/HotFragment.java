@@ -64,8 +64,8 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
     }
 
     /**
-     * The first call fixes the path for good; later calls get the same instance and their path is
-     * unused.
+     * The first call fixes the path until the instance is destroyed; later calls get the same
+     * instance and their path is unused.
      */
     public static HotFragment getInstance(String path){
         if (sHotFragment == null) {
@@ -79,6 +79,15 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
             }
         }
         return sHotFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A destroyed page is not handed to the next host.
+        if (sHotFragment == this) {
+            sHotFragment = null;
+        }
     }
 
     @Override
