@@ -60,7 +60,7 @@ public class PagingTest {
         assertFalse("a short page ends load-more", refresh.isLoading());
         assertEquals(3, CellPhoneFragment.getPage(page));
 
-        refresh.h();
+        refresh.autoRefresh();
         waitFor(() -> count(list) == 20 && !refresh.isRefreshing());
         assertEquals(1, CellPhoneFragment.getPage(page));
         list.scrollToPosition(0);
@@ -102,7 +102,7 @@ public class PagingTest {
         assertEquals(20, count(list));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Connect"));
         ShadowToast.reset();
-        refresh.h();
+        refresh.autoRefresh();
         waitFor(() -> !refresh.isRefreshing());
         assertEquals(20, count(list));
         assertTrue(ShadowToast.showedToast(ShadowToast.getTextOfLatestToast()));

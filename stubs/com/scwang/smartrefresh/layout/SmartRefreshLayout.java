@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x, with the obfuscated names the app calls (w, v, u, h).
-// A refresh starts from h(); a load-more starts when the list inside is scrolled to its end.
+// Stand-in for SmartRefreshLayout 1.x.
+// A refresh starts from autoRefresh(); a load-more starts when the list inside is scrolled to its end.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -46,30 +46,27 @@ public class SmartRefreshLayout extends LinearLayout {
         }
     }
 
-    /** setRefreshHeader */
-    public SmartRefreshLayout w(@NonNull RefreshHeader header) {
+    public SmartRefreshLayout setRefreshHeader(@NonNull RefreshHeader header) {
         mHeader = header.getView();
         mHeader.setVisibility(mRefreshing ? VISIBLE : GONE);
         addView(mHeader, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }
 
-    /** setRefreshFooter */
-    public SmartRefreshLayout v(@NonNull RefreshFooter footer) {
+    public SmartRefreshLayout setRefreshFooter(@NonNull RefreshFooter footer) {
         mFooter = footer.getView();
         mFooter.setVisibility(mLoading ? VISIBLE : GONE);
         addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }
 
-    /** setOnRefreshLoadMoreListener */
-    public SmartRefreshLayout u(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mListener = listener;
         return this;
     }
 
-    /** autoRefresh: starts a refresh unless one is running. */
-    public boolean h() {
+    /** Starts a refresh unless one is running. */
+    public boolean autoRefresh() {
         if (mRefreshing || mListener == null) {
             return false;
         }

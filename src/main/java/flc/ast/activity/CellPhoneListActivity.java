@@ -71,10 +71,10 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.u(new RefreshListener(this, 3));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this, 3));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

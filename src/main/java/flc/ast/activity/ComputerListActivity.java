@@ -66,11 +66,11 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         // The listener gets this activity so it can reach the static accessors below.
-        mDataBinding.refreshLayout.u(new RefreshListener(this, 4));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this, 4));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -67,11 +67,11 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.d.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.d.v(new LoadMoreFooter(mContext));
+        mDataBinding.d.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.d.setRefreshFooter(new LoadMoreFooter(mContext));
         // The listener gets this activity so it can reach the static accessors below.
-        mDataBinding.d.u(new RefreshListener(this, 5));
-        mDataBinding.d.h();
+        mDataBinding.d.setOnRefreshLoadMoreListener(new RefreshListener(this, 5));
+        mDataBinding.d.autoRefresh();
     }
 
     @Override

@@ -93,12 +93,12 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         // The listener gets this fragment, so refresh and load-more go back through loadData and
         // the page accessors above.
-        mDataBinding.refreshLayout.u(new RefreshListener(this, 9));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this, 9));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

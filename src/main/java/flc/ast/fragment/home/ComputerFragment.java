@@ -92,12 +92,12 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         // This fragment is handed to the listener, which drives loading through loadData and the
         // page accessors.
-        mDataBinding.refreshLayout.u(new RefreshListener(this, 10));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this, 10));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

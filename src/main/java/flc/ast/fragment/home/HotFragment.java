@@ -92,11 +92,11 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.v(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         // The listener receives this fragment and loads through loadData and the page accessors.
-        mDataBinding.refreshLayout.u(new RefreshListener(this, 11));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this, 11));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
