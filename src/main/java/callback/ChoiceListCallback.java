@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ChoiceListCallback implements StkResApi.IRetCallback {
     @Override
     public void onResult(boolean success, String msg, Object data) {
         if (!success) {
-            U_2.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         List list = (List) data;

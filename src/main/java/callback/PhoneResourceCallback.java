@@ -3,7 +3,7 @@ package callback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class PhoneResourceCallback implements StkResApi.IRetCallback<List<StkRes
     @Override
     public void onResult(boolean success, String msg, List<StkResBean> data) {
         if (!success) {
-            U_2.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         RecyclerView recyclerView = GameFragment.getWallpaperView(fragment);

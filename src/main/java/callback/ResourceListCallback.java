@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class ResourceListCallback implements StkResApi.IRetCallback {
             return;
         }
         if (!success) {
-            U_2.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         CartoonFragment cartoon = (CartoonFragment) fragment;

@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 
 import java.io.File;
@@ -21,12 +21,12 @@ public class WallpaperDownloadCallback implements Downloader.ICallback {
     @Override
     public void onSuccess(File file) {
         activity.dismissDialog();
-        U_2.a(R.string.download_success);
+        ToastUtils.showShort(R.string.download_success);
     }
 
     @Override
     public void onFail(String msg) {
         activity.dismissDialog();
-        U_2.a(activity.getString(R.string.download_fail) + ": " + msg);
+        ToastUtils.showShort(activity.getString(R.string.download_fail) + ": " + msg);
     }
 }

@@ -3,7 +3,7 @@ package resource;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -65,7 +65,7 @@ public class ResourceListCallback implements StkResApi.IRetCallback<List<StkResB
             refreshLayout.finishLoadMore();
         }
         if (!success) {
-            U_2.a(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         if (isRefresh) {

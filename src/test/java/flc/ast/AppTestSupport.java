@@ -98,7 +98,7 @@ public final class AppTestSupport {
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** The pages that an activity or fragment shows through k.b, in order. */
+    /** The pages that an activity or fragment shows through FragmentUtils.add, in order. */
     public static List<Fragment> pages(FragmentManager fm) {
         List<Fragment> pages = new ArrayList<>();
         for (Fragment fragment : fm.getFragments()) {

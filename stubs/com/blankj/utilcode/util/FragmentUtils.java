@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode's FragmentUtils under its obfuscated name: pages added to the fragment_container
+// Stand-in for AndroidUtilCode's FragmentUtils: pages added to the fragment_container
 // view, one shown at a time.
 package com.blankj.utilcode.util;
 
@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
-public class k {
+public class FragmentUtils {
 
     /** Adds the pages in place of any restored under the same tags, and shows the first. */
-    public static void b(FragmentManager fm, List<Fragment> fragments) {
+    public static void add(FragmentManager fm, List<Fragment> fragments) {
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
@@ -29,7 +29,7 @@ public class k {
     }
 
     /** Shows the page at index and hides the others. */
-    public static void e(int index, List<Fragment> fragments) {
+    public static void showHide(int index, List<Fragment> fragments) {
         FragmentTransaction transaction = fragments.get(index).getParentFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             if (i == index) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -58,13 +58,13 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mFragmentList.add(new CartoonFragment());
         mFragmentList.add(new GameFragment());
         mFragmentList.add(new flc.ast.fragment.HotFragment());
-        k.b(getSupportFragmentManager(), mFragmentList);
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         mTabAdapter.selectedPosition = position;
         mTabAdapter.notifyDataSetChanged();
-        k.e(position, mFragmentList);
+        FragmentUtils.showHide(position, mFragmentList);
     }
 }

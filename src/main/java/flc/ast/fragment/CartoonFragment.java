@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -169,7 +169,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                             mContext,
                             "http://resources.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
-                    U_2.a(R.string.content_is_updating);
+                    ToastUtils.showShort(R.string.content_is_updating);
                 }
                 break;
             case R.id.llComputerCartoon:
@@ -178,7 +178,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                             mContext,
                             "http://resources.example/api/tag/getTagResourceList/" + mComputerHashId);
                 } else {
-                    U_2.a(R.string.content_is_updating);
+                    ToastUtils.showShort(R.string.content_is_updating);
                 }
                 break;
             case R.id.llMoreIcon:

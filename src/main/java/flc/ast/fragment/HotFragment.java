@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -58,18 +58,18 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
         mHotTabAdapter.setOnItemClickListener(this);
         mHotTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.hot_array)));
 
-        k.b(getChildFragmentManager(), mFragmentList);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList);
         // The back button closes the host activity, not just this fragment.
         mDataBinding.a.setOnClickListener(v -> getActivity().finish());
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // The same position drives both the highlight and the child fragment passed to k.e. Tabs
-        // must therefore stay within the three entries of mFragmentList.
+        // The same position drives both the highlight and the child fragment passed to
+        // FragmentUtils.showHide. Tabs must therefore stay within the three entries of mFragmentList.
         mHotTabAdapter.selectedPosition = position;
         mHotTabAdapter.notifyDataSetChanged();
-        k.e(position, mFragmentList);
+        FragmentUtils.showHide(position, mFragmentList);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -184,14 +184,14 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                     if (!TextUtils.isEmpty(mComputerHashId)){
                         ComputerListActivity.start(mContext, "http://resapi.example/api/tag/getTagResourceList/" + mComputerHashId);
                     }else {
-                        U_2.a(R.string.no_data);
+                        ToastUtils.showShort(R.string.no_data);
                     }
                     break;
                 case R.id.cellPhoneMore:
                     if (!TextUtils.isEmpty(mCellPhoneHashId)){
                         CellPhoneListActivity.start(mContext, "http://resapi.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                     }else {
-                        U_2.a(R.string.no_data);
+                        ToastUtils.showShort(R.string.no_data);
                     }
                     break;
                 case R.id.iconMore:
@@ -199,7 +199,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                         // The icon list is the only one that also gets a title string.
                         IconListActivity.start(mContext, "http://resapi.example/api/tag/getTagResourceList/" + mIconHashId, getString(R.string.coser_fragment_7));
                     }else {
-                        U_2.a(R.string.no_data);
+                        ToastUtils.showShort(R.string.no_data);
                     }
                     break;
                 default:

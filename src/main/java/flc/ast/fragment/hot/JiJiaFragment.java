@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.JiJiaCallback;
@@ -174,7 +174,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                 if (!TextUtils.isEmpty(mIconHashId)) {
                     IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(2131755139));
                 } else {
-                    U_2.a(R.string.dl_book_no_data);
+                    ToastUtils.showShort(R.string.dl_book_no_data);
                 }
                 break;
             case R.id.cell_phone_el_h_title:
@@ -182,14 +182,14 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
 
                     CellPhoneListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
-                    U_2.a(R.string.dl_book_no_data);
+                    ToastUtils.showShort(R.string.dl_book_no_data);
                 }
                 break;
             case R.id.computer_el_h_title:
                 if (!TextUtils.isEmpty(mComputerHashId)) {
                     ComputerListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mComputerHashId);
                 } else {
-                    U_2.a(R.string.dl_book_no_data);
+                    ToastUtils.showShort(R.string.dl_book_no_data);
                 }
                 break;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import callback.ManCallback;
@@ -163,14 +163,14 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding>{
                 if (!TextUtils.isEmpty(mCellPhoneHashId)) {
                     CellPhoneListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
-                    U_2.a(R.string.dl_book_no_data);
+                    ToastUtils.showShort(R.string.dl_book_no_data);
                 }
                 break;
             case R.id.icon_el_h_title:
                 if (!TextUtils.isEmpty(mIconHashId)) {
                     IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(2131755139));
                 } else {
-                    U_2.a(R.string.dl_book_no_data);
+                    ToastUtils.showShort(R.string.dl_book_no_data);
                 }
                 // This return has the same effect as break, since nothing follows the switch.
                 return;
@@ -179,7 +179,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding>{
 
                     ComputerListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mComputerHashId);
                 } else {
-                    U_2.a(R.string.dl_book_no_data);
+                    ToastUtils.showShort(R.string.dl_book_no_data);
                 }
                 break;
         }
