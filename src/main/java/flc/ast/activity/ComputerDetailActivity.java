@@ -71,7 +71,7 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.titleBar);
+        getStartEvent1(mDataBinding.layoutContainer);
         mDataBinding.backImage.setOnClickListener(this);
         mPhotoUrl = getIntent().getStringExtra("path");
         Glide.with(this).load(mPhotoUrl).into(mDataBinding.photoImage);

@@ -36,13 +36,13 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
+        getStartEvent1(mDataBinding.layoutContainer);
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(mDataBinding.b);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.photoImage);
+        mDataBinding.previewButton.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.shareButton.setOnClickListener(this);
+        mDataBinding.downloadButton.setOnClickListener(this);
     }
 
     @Override

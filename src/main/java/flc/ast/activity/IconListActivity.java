@@ -48,7 +48,7 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.layoutContainer);
 
         mTitle = getIntent().getStringExtra("title");
         mUrl = getIntent().getStringExtra("path");
@@ -56,22 +56,22 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
         // Paging starts at 1 and is changed only through setPage by the callbacks.
         mPage = 1;
 
-        mDataBinding.e.setText(mTitle);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(mTitle);
+        mDataBinding.backImage.setOnClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHotAdapter = new HotAdapter();
-        mDataBinding.c.setAdapter(mHotAdapter);
+        mDataBinding.recyclerView.setAdapter(mHotAdapter);
         mHotAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setRefreshHeader(new RefreshHeaderCreator(mContext));
-        mDataBinding.d.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         // The listener gets this activity so it can reach the static accessors below.
-        mDataBinding.d.setOnRefreshLoadMoreListener(new RefreshListener(this, 5));
-        mDataBinding.d.autoRefresh();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this, 5));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

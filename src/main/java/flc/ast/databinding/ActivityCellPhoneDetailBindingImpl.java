@@ -26,9 +26,9 @@ public class ActivityCellPhoneDetailBindingImpl extends ActivityCellPhoneDetailB
         sViewsWithIds.put(2131296678, 6);
     }
 
-    public ActivityCellPhoneDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, fifthImage);
+    public ActivityCellPhoneDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage, ImageView downloadButton, ImageView previewButton, ImageView shareButton) {
+        super(bindingComponent, root, backImage, photoImage, downloadButton, previewButton, shareButton);
     }
 
     @Override

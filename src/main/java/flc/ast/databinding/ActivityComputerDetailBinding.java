@@ -11,18 +11,18 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityComputerDetailBinding extends ViewDataBinding {
     public final ImageView backImage;
     public final ImageView photoImage;
-    public final StkRelativeLayout titleBar;
+    public final StkRelativeLayout layoutContainer;
     public final ImageView downloadButton;
     public final ImageView previewButton;
     public final ImageView shareButton;
 
     public ActivityComputerDetailBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
-            ImageView photoImage, StkRelativeLayout titleBar, ImageView downloadButton, ImageView previewButton,
+            ImageView photoImage, StkRelativeLayout layoutContainer, ImageView downloadButton, ImageView previewButton,
             ImageView shareButton) {
         super((Object) bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
-        this.titleBar = titleBar;
+        this.layoutContainer = layoutContainer;
         this.downloadButton = downloadButton;
         this.previewButton = previewButton;
         this.shareButton = shareButton;

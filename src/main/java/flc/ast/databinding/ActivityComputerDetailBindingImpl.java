@@ -28,10 +28,11 @@ public class ActivityComputerDetailBindingImpl extends ActivityComputerDetailBin
         sViewsWithIds.put(2131297760, 6);
     }
 
-    public ActivityComputerDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, StkRelativeLayout layoutContainer, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage) {
-        super(bindingComponent, root, firstImage, secondImage, layoutContainer, thirdImage, fourthImage, fifthImage);
+    public ActivityComputerDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage, StkRelativeLayout layoutContainer, ImageView downloadButton, ImageView previewButton,
+            ImageView shareButton) {
+        super(bindingComponent, root, backImage, photoImage, layoutContainer, downloadButton, previewButton,
+                shareButton);
     }
 
     @Override

@@ -9,21 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityIconDetailBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final StkRelativeLayout c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
+    public final ImageView backImage;
+    public final ImageView photoImage;
+    public final StkRelativeLayout layoutContainer;
+    public final ImageView previewButton;
+    public final ImageView shareButton;
+    public final ImageView downloadButton;
 
-    public ActivityIconDetailBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            StkRelativeLayout c, ImageView d, ImageView e, ImageView f) {
+    public ActivityIconDetailBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage, StkRelativeLayout layoutContainer, ImageView previewButton, ImageView shareButton,
+            ImageView downloadButton) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.backImage = backImage;
+        this.photoImage = photoImage;
+        this.layoutContainer = layoutContainer;
+        this.previewButton = previewButton;
+        this.shareButton = shareButton;
+        this.downloadButton = downloadButton;
     }
 }

@@ -30,10 +30,11 @@ public class ActivityIconDetailBindingImpl extends ActivityIconDetailBinding {
         sViewsWithIds.put(2131297760, 6);
     }
 
-    public ActivityIconDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, StkRelativeLayout layoutContainer, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage) {
-        super(bindingComponent, root, firstImage, secondImage, layoutContainer, thirdImage, fourthImage, fifthImage);
+    public ActivityIconDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage, StkRelativeLayout layoutContainer, ImageView previewButton, ImageView shareButton,
+            ImageView downloadButton) {
+        super(bindingComponent, root, backImage, photoImage, layoutContainer, previewButton, shareButton,
+                downloadButton);
     }
 
     @Override

@@ -13,19 +13,20 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityIconListBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final StkRelativeLayout b;
-    public final StkRecycleView c;
-    public final SmartRefreshLayout d;
-    public final TextView e;
+    public final ImageView backImage;
+    public final StkRelativeLayout layoutContainer;
+    public final StkRecycleView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    public final TextView tvTitle;
 
-    public ActivityIconListBinding(DataBindingComponent bindingComponent, View root, ImageView a, StkRelativeLayout b,
-            StkRecycleView c, SmartRefreshLayout d, TextView e) {
+    public ActivityIconListBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            StkRelativeLayout layoutContainer, StkRecycleView recyclerView, SmartRefreshLayout refreshLayout,
+            TextView tvTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.backImage = backImage;
+        this.layoutContainer = layoutContainer;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.tvTitle = tvTitle;
     }
 }

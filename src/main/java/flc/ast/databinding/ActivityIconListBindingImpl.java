@@ -34,8 +34,8 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
 
     public ActivityIconListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
             StkRelativeLayout layoutContainer, StkRecycleView recyclerView, SmartRefreshLayout refreshLayout,
-            TextView textView) {
-        super(bindingComponent, root, backImage, layoutContainer, recyclerView, refreshLayout, textView);
+            TextView tvTitle) {
+        super(bindingComponent, root, backImage, layoutContainer, recyclerView, refreshLayout, tvTitle);
     }
 
     @Override

@@ -12,30 +12,31 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentCartoonBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RoundImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final StkRelativeLayout g;
-    public final StkRecycleView h;
-    public final StkRecycleView i;
-    public final StkRecycleView j;
+    public final ImageView ivRefresh;
+    public final RoundImageView image;
+    public final ImageView llPhoneCartoon;
+    public final ImageView llComputerCartoon;
+    public final LinearLayout llTitle;
+    public final LinearLayout llMoreIcon;
+    public final StkRelativeLayout layoutContainer;
+    public final StkRecycleView rvIcon;
+    public final StkRecycleView rvCellPhone;
+    public final StkRecycleView rvComputer;
 
-    public FragmentCartoonBinding(DataBindingComponent bindingComponent, View root, ImageView a, RoundImageView b,
-            ImageView c, ImageView d, LinearLayout e, LinearLayout f, StkRelativeLayout g, StkRecycleView h,
-            StkRecycleView i, StkRecycleView j) {
+    public FragmentCartoonBinding(DataBindingComponent bindingComponent, View root, ImageView ivRefresh,
+            RoundImageView image, ImageView llPhoneCartoon, ImageView llComputerCartoon, LinearLayout llTitle,
+            LinearLayout llMoreIcon, StkRelativeLayout layoutContainer, StkRecycleView rvIcon,
+            StkRecycleView rvCellPhone, StkRecycleView rvComputer) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.ivRefresh = ivRefresh;
+        this.image = image;
+        this.llPhoneCartoon = llPhoneCartoon;
+        this.llComputerCartoon = llComputerCartoon;
+        this.llTitle = llTitle;
+        this.llMoreIcon = llMoreIcon;
+        this.layoutContainer = layoutContainer;
+        this.rvIcon = rvIcon;
+        this.rvCellPhone = rvCellPhone;
+        this.rvComputer = rvComputer;
     }
 }

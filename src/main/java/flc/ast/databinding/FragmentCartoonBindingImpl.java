@@ -36,14 +36,14 @@ public class FragmentCartoonBindingImpl extends FragmentCartoonBinding {
         sViewsWithIds.put(2131297560, 10);
     }
 
-    public FragmentCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            RoundImageView roundImage, ImageView secondImage, ImageView thirdImage, LinearLayout firstLayout,
-            LinearLayout secondLayout, StkRelativeLayout layoutContainer, StkRecycleView firstList,
-            StkRecycleView secondList, StkRecycleView thirdList) {
+    public FragmentCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivRefresh,
+            RoundImageView image, ImageView llPhoneCartoon, ImageView llComputerCartoon, LinearLayout llTitle,
+            LinearLayout llMoreIcon, StkRelativeLayout layoutContainer, StkRecycleView rvIcon,
+            StkRecycleView rvCellPhone, StkRecycleView rvComputer) {
         // Arguments go to the superclass in the same order as the constructor parameters. Swapping
         // two of the same type would attach the wrong view without a compile error.
-        super(bindingComponent, root, firstImage, roundImage, secondImage, thirdImage, firstLayout, secondLayout,
-                layoutContainer, firstList, secondList, thirdList);
+        super(bindingComponent, root, ivRefresh, image, llPhoneCartoon, llComputerCartoon, llTitle, llMoreIcon,
+                layoutContainer, rvIcon, rvCellPhone, rvComputer);
     }
 
     @Override

@@ -12,23 +12,24 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentGameBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final LinearLayout b;
-    public final StkRelativeLayout c;
-    public final StkRecycleView d;
-    public final StkRecycleView e;
-    public final StkRecycleView f;
-    public final TextView g;
+    public final ImageView ivRefresh;
+    public final LinearLayout llTitle;
+    public final StkRelativeLayout layoutContainer;
+    public final StkRecycleView rvIcon;
+    public final StkRecycleView rvTab;
+    public final StkRecycleView rvCellPhone;
+    public final TextView tvTitle;
 
-    public FragmentGameBinding(DataBindingComponent bindingComponent, View root, ImageView a, LinearLayout b,
-            StkRelativeLayout c, StkRecycleView d, StkRecycleView e, StkRecycleView f, TextView g) {
+    public FragmentGameBinding(DataBindingComponent bindingComponent, View root, ImageView ivRefresh,
+            LinearLayout llTitle, StkRelativeLayout layoutContainer, StkRecycleView rvIcon, StkRecycleView rvTab,
+            StkRecycleView rvCellPhone, TextView tvTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivRefresh = ivRefresh;
+        this.llTitle = llTitle;
+        this.layoutContainer = layoutContainer;
+        this.rvIcon = rvIcon;
+        this.rvTab = rvTab;
+        this.rvCellPhone = rvCellPhone;
+        this.tvTitle = tvTitle;
     }
 }

@@ -27,9 +27,10 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
         sViewsWithIds.put(R.id.tv_title, 7);
     }
 
-    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, LinearLayout b,
-            StkRelativeLayout c, StkRecycleView d, StkRecycleView e, StkRecycleView f, TextView g) {
-        super(bindingComponent, root, a, b, c, d, e, f, g);
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivRefresh,
+            LinearLayout llTitle, StkRelativeLayout layoutContainer, StkRecycleView rvIcon, StkRecycleView rvTab,
+            StkRecycleView rvCellPhone, TextView tvTitle) {
+        super(bindingComponent, root, ivRefresh, llTitle, layoutContainer, rvIcon, rvTab, rvCellPhone, tvTitle);
     }
 
     @Override

@@ -11,17 +11,17 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentHotBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final LinearLayout b;
-    public final StkRelativeLayout c;
-    public final StkRecycleView d;
+    public final ImageView backImage;
+    public final LinearLayout llTitle;
+    public final StkRelativeLayout layoutContainer;
+    public final StkRecycleView rvTab;
 
-    public FragmentHotBinding(DataBindingComponent bindingComponent, View root, ImageView a, LinearLayout b,
-            StkRelativeLayout c, StkRecycleView d) {
+    public FragmentHotBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            LinearLayout llTitle, StkRelativeLayout layoutContainer, StkRecycleView rvTab) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.backImage = backImage;
+        this.llTitle = llTitle;
+        this.layoutContainer = layoutContainer;
+        this.rvTab = rvTab;
     }
 }

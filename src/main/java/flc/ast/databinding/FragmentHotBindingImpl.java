@@ -23,9 +23,9 @@ public class FragmentHotBindingImpl extends FragmentHotBinding {
         sViewsWithIds.put(R.id.rvTab, 4);
     }
 
-    public FragmentHotBindingImpl(DataBindingComponent bindingComponent, View root, ImageView a, LinearLayout b,
-            StkRelativeLayout c, StkRecycleView d) {
-        super(bindingComponent, root, a, b, c, d);
+    public FragmentHotBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            LinearLayout llTitle, StkRelativeLayout layoutContainer, StkRecycleView rvTab) {
+        super(bindingComponent, root, backImage, llTitle, layoutContainer, rvTab);
     }
 
     @Override

@@ -114,29 +114,29 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.g);
-        mDataBinding.e.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.layoutContainer);
+        mDataBinding.llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvIcon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mIconAdapter = new IconAdapter();
-        mDataBinding.h.setAdapter(mIconAdapter);
+        mDataBinding.rvIcon.setAdapter(mIconAdapter);
         mIconAdapter.setOnItemClickListener(this);
 
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCellPhone.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mCartoonPhoneAdapter = new CartoonPhoneAdapter();
-        mDataBinding.i.setAdapter(mCartoonPhoneAdapter);
+        mDataBinding.rvCellPhone.setAdapter(mCartoonPhoneAdapter);
         mCartoonPhoneAdapter.setOnItemClickListener(this);
 
-        mDataBinding.j.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvComputer.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonComputerAdapter = new CartoonComputerAdapter();
-        mDataBinding.j.setAdapter(mCartoonComputerAdapter);
+        mDataBinding.rvComputer.setAdapter(mCartoonComputerAdapter);
         mCartoonComputerAdapter.setOnItemClickListener(this);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.llPhoneCartoon.setOnClickListener(this);
+        mDataBinding.llComputerCartoon.setOnClickListener(this);
+        mDataBinding.llMoreIcon.setOnClickListener(this);
         // Reloads the computer list with whatever mComputerHashId holds at the time of the click.
-        mDataBinding.a.setOnClickListener(v -> getComputerData(mComputerHashId));
+        mDataBinding.ivRefresh.setOnClickListener(v -> getComputerData(mComputerHashId));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     }
 
     public static RecyclerView getWallpaperView(GameFragment fragment) {
-        return fragment.mDataBinding.f;
+        return fragment.mDataBinding.rvCellPhone;
     }
 
     public static void loadPhoneWallpaper(GameFragment fragment, String hashId) {
@@ -105,24 +105,24 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
-        mDataBinding.b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.layoutContainer);
+        mDataBinding.llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         mGameTabAdapter = new GameTabAdapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.e.setAdapter(mGameTabAdapter);
+        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTab.setAdapter(mGameTabAdapter);
         mGameTabAdapter.setOnItemClickListener(this);
         // Reloads the selected tab as a tap on it does.
-        mDataBinding.a.setOnClickListener(v -> onItemClickCallback(mGameTabAdapter, v, mGameTabAdapter.selectedPosition));
+        mDataBinding.ivRefresh.setOnClickListener(v -> onItemClickCallback(mGameTabAdapter, v, mGameTabAdapter.selectedPosition));
 
         mGameChoiceAdapter = new GameChoiceAdapter();
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mDataBinding.d.setAdapter(mGameChoiceAdapter);
+        mDataBinding.rvIcon.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvIcon.setAdapter(mGameChoiceAdapter);
         mGameChoiceAdapter.setOnItemClickListener(this);
 
         mWallpaperPhoneAdapter = new WallpaperPhoneAdapter();
         // Three columns for the wallpaper list.
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext,3));
+        mDataBinding.rvCellPhone.setLayoutManager(new GridLayoutManager(mContext,3));
         mWallpaperPhoneAdapter.setOnItemClickListener(this);
 
         mWallpaperComputerAdapter = new WallpaperComputerAdapter();
@@ -140,7 +140,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             format = new SimpleDateFormat("yyyy.MM.dd");
             formatMap.put("yyyy.MM.dd", format);
         }
-        mDataBinding.g.setText(format.format(new Date(currentTimeMillis)));
+        mDataBinding.tvTitle.setText(format.format(new Date(currentTimeMillis)));
     }
 
     @Override

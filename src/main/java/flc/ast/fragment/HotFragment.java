@@ -45,22 +45,22 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.layoutContainer);
         mFragmentList = new ArrayList<>();
         mFragmentList.add(new ManFragment());
         mFragmentList.add(new JiJiaFragment());
         mFragmentList.add(new CosFragment());
-        mDataBinding.b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         mHotTabAdapter = new HotTabAdapter();
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.d.setAdapter(mHotTabAdapter);
+        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTab.setAdapter(mHotTabAdapter);
         mHotTabAdapter.setOnItemClickListener(this);
         mHotTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.hot_array)));
 
         FragmentUtils.add(getChildFragmentManager(), mFragmentList);
         // The back button closes the host activity, not just this fragment.
-        mDataBinding.a.setOnClickListener(v -> getActivity().finish());
+        mDataBinding.backImage.setOnClickListener(v -> getActivity().finish());
     }
 
     @Override
