@@ -22,15 +22,17 @@ public final class H5PayRunnable
   public H5PayRunnable(PayTask payTask, String url, boolean showLoading, H5PayCallback callback)
   {
     this.payTask = payTask;
-    this.url = url;this.showLoading = showLoading;this.callback = callback;
+    this.url = url;
+    this.showLoading = showLoading;
+    this.callback = callback;
   }
   
   @Override
   public final void run()
   {
     Activity activity = PayTask.a(this.payTask);
-    H5PayResult localH5PayResult = this.payTask.h5Pay(new H5PayContext(activity, this.url, "payInterceptorWithUrl"), this.url, this.showLoading);
-    PayLogger.log("mspl", "inc finished: " + localH5PayResult.resultCode);
-    this.callback.onPayResult(localH5PayResult);
+    H5PayResult result = this.payTask.h5Pay(new H5PayContext(activity, this.url, "payInterceptorWithUrl"), this.url, this.showLoading);
+    PayLogger.log("mspl", "inc finished: " + result.resultCode);
+    this.callback.onPayResult(result);
   }
 }

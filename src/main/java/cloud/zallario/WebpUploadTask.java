@@ -31,14 +31,10 @@ public final class WebpUploadTask implements RxUtil.Callback {
 	}
 
 	@Override
-	public final void accept(Object responseBody) {
-		Boolean it = (Boolean) responseBody;
-		ObaCallback callback = this.callback;
-		if (it != null && it.booleanValue()) {
-			ByteArrayOutputStream inputStream = this.outputStream;
-			String accessKeyId = this.objectKey;
-			ApiAccessorCallback accessorCallback = new ApiAccessorCallback(6, callback, accessKeyId, inputStream);
-			this.ossClient.getAccessor(accessorCallback);
+	public final void accept(Object result) {
+		Boolean compressed = (Boolean) result;
+		if (compressed != null && compressed.booleanValue()) {
+			this.ossClient.getAccessor(new ApiAccessorCallback(6, callback, objectKey, outputStream));
 		} else if (callback != null) {
 			callback.onFail();
 		}

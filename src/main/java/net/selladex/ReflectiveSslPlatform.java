@@ -23,15 +23,14 @@ public final class ReflectiveSslPlatform extends SslPlatformBase {
 		return factoryClass.isInstance(factory);
 	}
 
-	@Override public X509TrustManager getTrustManager(SSLSocketFactory sock) {
-		Object context = ReflectionHelper.readField(parametersClass, sock, "sslParameters");
-		if (context == null) {
+	@Override public X509TrustManager getTrustManager(SSLSocketFactory factory) {
+		Object sslParameters = ReflectionHelper.readField(parametersClass, factory, "sslParameters");
+		if (sslParameters == null) {
 			NullGuard.failOnNull();
-			throw null;
 		}
-		X509TrustManager x509TrustManager = (X509TrustManager) ReflectionHelper.readField(
-				X509TrustManager.class, context, "x509TrustManager");
+		X509TrustManager x509TrustManager = ReflectionHelper.readField(
+				X509TrustManager.class, sslParameters, "x509TrustManager");
 		if (x509TrustManager != null) return x509TrustManager;
-		return (X509TrustManager) ReflectionHelper.readField(X509TrustManager.class, context, "trustManager");
+		return ReflectionHelper.readField(X509TrustManager.class, sslParameters, "trustManager");
 	}
 }

@@ -21,5 +21,5 @@ public interface SslPlatform {
 
 	boolean isSupportedFactory(SSLSocketFactory factory);
 
-	X509TrustManager getTrustManager(SSLSocketFactory sock);
+	X509TrustManager getTrustManager(SSLSocketFactory factory);
 }

@@ -57,7 +57,7 @@ public abstract class SslPlatformBase implements SslPlatform {
 	}
 
 	/** No trust manager can be read unless a subclass knows how. */
-	@Override public X509TrustManager getTrustManager(SSLSocketFactory sock) {
+	@Override public X509TrustManager getTrustManager(SSLSocketFactory factory) {
 		return null;
 	}
 

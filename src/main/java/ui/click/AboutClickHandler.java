@@ -21,11 +21,11 @@ public final class AboutClickHandler implements OnItemClickListener, StatCallbac
 	public  final  Object target;
 	public  final  Object  view;
 
-	public  AboutClickHandler(int kind,Object a1,Object a2)
+	public  AboutClickHandler(int kind,Object target,Object view)
 	{
 		this.kind=kind;
-		this.target=a1;
-		this.view=a2;
+		this.target=target;
+		this.view=view;
 	}
 	@Override
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
