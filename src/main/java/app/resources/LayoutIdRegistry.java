@@ -11,7 +11,7 @@ public abstract class LayoutIdRegistry {
 
     static {
         layoutIds = new HashMap(40);
-        layoutIds.put("layout/layout_common_no_data_0", 2131493303);
+        layoutIds.put("layout/layout_common_no_data_0", R.layout.layout_common_no_data);
         layoutIds.put("layout/activity_cell_phone_detail_0", R.layout.activity_cell_phone_detail);
         layoutIds.put("layout/activity_cell_phone_list_0", R.layout.activity_cell_phone_list);
         layoutIds.put("layout/activity_cell_phone_preview_0", R.layout.activity_cell_phone_preview);

@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 b = ViewDataBinding.mapBindings(view, 3, ItemRvJijiaIconStyleBindingImpl.sViewsWithIds);
                 return new ItemRvJijiaIconStyleBindingImpl(component, view, (ImageView) b[1], (RecyclerView) b[2]);
             case R.layout.item_rv_wallpaper_two_style:
-                b = ViewDataBinding.mapBindings(view, 2, ItemRvWallpaperTwoStyleBindingImpl.sViewIdMap);
+                b = ViewDataBinding.mapBindings(view, 2, ItemRvWallpaperTwoStyleBindingImpl.sViewsWithIds);
                 return new ItemRvWallpaperTwoStyleBindingImpl(component, view, (RoundImageView) b[1]);
             default:
                 return null;

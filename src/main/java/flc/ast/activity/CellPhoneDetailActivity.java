@@ -31,21 +31,21 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
 
     @Override
     public int onCreate() {
-        return 2131492910;
+        return R.layout.activity_cell_phone_detail;
     }
 
     /**
      * 点击下载
      */
     private void clickDownload() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755559)).callback(new CellPhonePermissionCallback(this)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_storage_desc)).callback(new CellPhonePermissionCallback(this)).request();
     }
 
     /**
      * 下载壁纸
      */
     private void downloadWallpaper() {
-        showDialog(getString(2131755125));
+        showDialog(getString(R.string.downloading));
         Downloader.newTask(mContext).url(mPhotoUrl).saveToPublic(true).fileName(System.currentTimeMillis() + ".png").start(mCallback);
     }
 
@@ -106,7 +106,7 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
         } else if (id == R.id.previewButton) {
             CellPhonePreviewActivity.start(mContext, mPhotoUrl);
         } else if (id == R.id.shareButton) {
-            IntentUtil.shareText(mContext, getString(2131755572) + mPhotoUrl);
+            IntentUtil.shareText(mContext, getString(R.string.share_phone) + mPhotoUrl);
         }
     }
 

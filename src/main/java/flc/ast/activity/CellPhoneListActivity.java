@@ -37,7 +37,7 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
 
     @Override
     public int onCreate() {
-        return 2131492911;
+        return R.layout.activity_cell_phone_list;
     }
 
     public static CellPhoneListAdapter getListAdapter(CellPhoneListActivity activity) {

@@ -19,7 +19,7 @@ public class CellPhonePreviewActivity extends BaseAc<ActivityCellPhonePreviewBin
 
     @Override
     public int onCreate() {
-        return 2131492912;
+        return R.layout.activity_cell_phone_preview;
     }
 
     @Override
@@ -36,8 +36,8 @@ public class CellPhonePreviewActivity extends BaseAc<ActivityCellPhonePreviewBin
     @Override
     public void initView() {
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(mDataBinding.secondaryImage);
-        mDataBinding.primaryImage.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.photoImage);
+        mDataBinding.backImage.setOnClickListener(this);
     }
 
     @Override

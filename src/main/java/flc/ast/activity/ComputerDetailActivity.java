@@ -28,21 +28,21 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
 
     @Override
     public int onCreate() {
-        return 2131492914;
+        return R.layout.activity_computer_detail;
     }
 
     /**
      * 点击下载
      */
     private void clickDownload() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755559)).callback(new ComputerPermissionCallback(this)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_storage_desc)).callback(new ComputerPermissionCallback(this)).request();
     }
 
     /**
      * 下载壁纸
      */
     private void downloadWallpaper() {
-        showDialog(getString(2131755125));
+        showDialog(getString(R.string.downloading));
         Downloader.newTask(mContext).url(mPhotoUrl).saveToPublic(true).fileName(System.currentTimeMillis() + ".png").start(mCallback);
     }
 
@@ -104,7 +104,7 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
         } else if (id == R.id.tv_preview) {
             ComputerPreviewActivity.start(mContext, mPhotoUrl);
         } else if (id == R.id.tv_share) {
-            IntentUtil.shareText(mContext, getString(2131755570) + mPhotoUrl);
+            IntentUtil.shareText(mContext, getString(R.string.share_computer) + mPhotoUrl);
         }
     }
 }

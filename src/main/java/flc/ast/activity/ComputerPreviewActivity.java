@@ -32,8 +32,8 @@ public class ComputerPreviewActivity extends BaseAc<ActivityComputerPreviewBindi
         getStartEvent1(mDataBinding.layoutContainer);
         mPhotoUrl = getIntent().getStringExtra("path");
         // Binding the load to this activity ties the request to its lifecycle.
-        Glide.with(this).load(mPhotoUrl).into(mDataBinding.secondaryImage);
-        mDataBinding.primaryImage.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.photoImage);
+        mDataBinding.backImage.setOnClickListener(this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
         if (id == R.id.tv_share) {
             // The share text is a string resource followed directly by the URL, with no separator
             // added here.
-            IntentUtil.shareText(mContext, getString(2131755571) + mPhotoUrl);
+            IntentUtil.shareText(mContext, getString(R.string.share_icon) + mPhotoUrl);
         } else if (id == R.id.tv_preview) {
             IconPreviewActivity.start(mContext, mPhotoUrl);
         } else if (id == R.id.tv_download) {
@@ -102,7 +102,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
      * from the permission callback, through startDownload.
      */
     private void clickDownload() {
-        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(2131755559))
+        StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.permission_storage_desc))
                 .callback(new PermissionResultCallback(this)).request();
     }
 
@@ -119,7 +119,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
     private void downloadWallpaper() {
         // The progress dialog is shown before the task starts. Nothing in this method dismisses
         // it.
-        showDialog(getString(2131755125));
+        showDialog(getString(R.string.downloading));
         // The name is the current epoch milliseconds plus ".png", so each download normally writes
         // a new file instead of overwriting.
         String fileName = System.currentTimeMillis() + ".png";

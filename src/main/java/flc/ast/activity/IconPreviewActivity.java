@@ -30,8 +30,8 @@ public class IconPreviewActivity extends BaseAc<ActivityIconPreviewBinding> {
     public void initView() {
         mPhotoUrl = getIntent().getStringExtra("path");
         // The load is bound to this activity's lifecycle.
-        Glide.with(this).load(mPhotoUrl).into(mDataBinding.secondaryImage);
-        mDataBinding.primaryImage.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.photoImage);
+        mDataBinding.backImage.setOnClickListener(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class ActivityCellPhoneDetailBinding extends ViewDataBinding {
 
     public ActivityCellPhoneDetailBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
             ImageView photoImage, ImageView downloadButton, ImageView previewButton, ImageView shareButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
         this.downloadButton = downloadButton;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding declares no variables and observes no fields. Its only state is the dirty flag.
  */
@@ -18,12 +20,12 @@ public class ActivityCellPhoneDetailBindingImpl extends ActivityCellPhoneDetailB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296681, 1);
-        sViewsWithIds.put(2131296674, 2);
-        sViewsWithIds.put(2131297790, 3);
-        sViewsWithIds.put(2131296686, 4);
-        sViewsWithIds.put(2131296687, 5);
-        sViewsWithIds.put(2131296678, 6);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.iv_top_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.previewButton, 4);
+        sViewsWithIds.put(R.id.shareButton, 5);
+        sViewsWithIds.put(R.id.downloadButton, 6);
     }
 
     public ActivityCellPhoneDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
@@ -54,8 +56,7 @@ public class ActivityCellPhoneDetailBindingImpl extends ActivityCellPhoneDetailB
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

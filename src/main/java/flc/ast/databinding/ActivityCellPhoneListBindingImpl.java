@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -24,10 +26,10 @@ public class ActivityCellPhoneListBindingImpl extends ActivityCellPhoneListBindi
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131297542, 2);
-        sViewsWithIds.put(2131297607, 3);
-        sViewsWithIds.put(2131297555, 4);
+        sViewsWithIds.put(R.id.iv_top_back, 1);
+        sViewsWithIds.put(R.id.layoutContainer, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
     }
 
     public ActivityCellPhoneListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
@@ -58,8 +60,7 @@ public class ActivityCellPhoneListBindingImpl extends ActivityCellPhoneListBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Any variable id is reported as set. The value is not stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

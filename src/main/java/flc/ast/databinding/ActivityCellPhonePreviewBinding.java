@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * Views of the phone preview layout. Both image fields are final.
  */
 public abstract class ActivityCellPhonePreviewBinding extends ViewDataBinding {
-    public final ImageView primaryImage;
-    public final ImageView secondaryImage;
+    public final ImageView backImage;
+    public final ImageView photoImage;
 
     public ActivityCellPhonePreviewBinding(DataBindingComponent bindingComponent, View root
-        , ImageView primaryImage
-        , ImageView secondaryImage
+        , ImageView backImage
+        , ImageView photoImage
     ) {
         // Passing 0 observed local fields means no field change can trigger a rebind.
-        super((Object) bindingComponent, root, 0);
-        this.primaryImage = primaryImage;
-        this.secondaryImage = secondaryImage;
+        super(bindingComponent, root, 0);
+        this.backImage = backImage;
+        this.photoImage = photoImage;
     }
 }

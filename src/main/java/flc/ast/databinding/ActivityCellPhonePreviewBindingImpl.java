@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Preview binding with no variables. invalidateAll and executeBindings only toggle the dirty flag.
  */
@@ -18,13 +20,13 @@ public class ActivityCellPhonePreviewBindingImpl extends ActivityCellPhonePrevie
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296681, 1);
-        sViewsWithIds.put(2131296674, 2);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.iv_top_back, 2);
     }
 
-    public ActivityCellPhonePreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView primaryImage,
-            ImageView secondaryImage) {
-        super(bindingComponent, root, primaryImage, secondaryImage);
+    public ActivityCellPhonePreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage) {
+        super(bindingComponent, root, backImage, photoImage);
     }
 
     @Override
@@ -50,8 +52,7 @@ public class ActivityCellPhonePreviewBindingImpl extends ActivityCellPhonePrevie
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Accepts any id and keeps nothing, since no variable is bound.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class ActivityComputerDetailBinding extends ViewDataBinding {
     public ActivityComputerDetailBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
             ImageView photoImage, StkRelativeLayout layoutContainer, ImageView downloadButton, ImageView previewButton,
             ImageView shareButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
         this.layoutContainer = layoutContainer;

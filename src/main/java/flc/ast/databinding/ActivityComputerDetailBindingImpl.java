@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
@@ -20,12 +22,12 @@ public class ActivityComputerDetailBindingImpl extends ActivityComputerDetailBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131297542, 2);
-        sViewsWithIds.put(2131296681, 3);
-        sViewsWithIds.put(2131297779, 4);
-        sViewsWithIds.put(2131297785, 5);
-        sViewsWithIds.put(2131297760, 6);
+        sViewsWithIds.put(R.id.iv_top_back, 1);
+        sViewsWithIds.put(R.id.layoutContainer, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.tv_preview, 4);
+        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.tv_download, 6);
     }
 
     public ActivityComputerDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
@@ -59,8 +61,7 @@ public class ActivityComputerDetailBindingImpl extends ActivityComputerDetailBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Returns true for every id, and the argument is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

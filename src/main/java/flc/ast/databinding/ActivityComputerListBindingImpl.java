@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -24,10 +26,10 @@ public class ActivityComputerListBindingImpl extends ActivityComputerListBinding
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131297542, 2);
-        sViewsWithIds.put(2131297607, 3);
-        sViewsWithIds.put(2131297555, 4);
+        sViewsWithIds.put(R.id.iv_top_back, 1);
+        sViewsWithIds.put(R.id.layoutContainer, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
     }
 
     public ActivityComputerListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
@@ -58,8 +60,7 @@ public class ActivityComputerListBindingImpl extends ActivityComputerListBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id reports success, and the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

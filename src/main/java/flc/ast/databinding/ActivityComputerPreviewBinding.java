@@ -13,19 +13,19 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * final.
  */
 public abstract class ActivityComputerPreviewBinding extends ViewDataBinding {
-    public final ImageView primaryImage;
-    public final ImageView secondaryImage;
+    public final ImageView backImage;
+    public final ImageView photoImage;
     public final StkRelativeLayout layoutContainer;
 
     public ActivityComputerPreviewBinding(DataBindingComponent bindingComponent, View root
-        , ImageView primaryImage
-        , ImageView secondaryImage
+        , ImageView backImage
+        , ImageView photoImage
         , StkRelativeLayout layoutContainer
     ) {
         // The 0 means no observable fields are tracked for this layout.
-        super((Object) bindingComponent, root, 0);
-        this.primaryImage = primaryImage;
-        this.secondaryImage = secondaryImage;
+        super(bindingComponent, root, 0);
+        this.backImage = backImage;
+        this.photoImage = photoImage;
         this.layoutContainer = layoutContainer;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
@@ -20,14 +22,14 @@ public class ActivityComputerPreviewBindingImpl extends ActivityComputerPreviewB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131297542, 2);
-        sViewsWithIds.put(2131296681, 3);
+        sViewsWithIds.put(R.id.iv_top_back, 1);
+        sViewsWithIds.put(R.id.layoutContainer, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
 
-    public ActivityComputerPreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView primaryImage,
-            ImageView secondaryImage, StkRelativeLayout layoutContainer) {
-        super(bindingComponent, root, primaryImage, secondaryImage, layoutContainer);
+    public ActivityComputerPreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage, StkRelativeLayout layoutContainer) {
+        super(bindingComponent, root, backImage, photoImage, layoutContainer);
     }
 
     @Override
@@ -53,8 +55,7 @@ public class ActivityComputerPreviewBindingImpl extends ActivityComputerPreviewB
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Reports any id as set without keeping the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

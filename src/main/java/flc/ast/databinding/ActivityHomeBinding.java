@@ -11,7 +11,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final StkRecycleView rvTab;
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvTab) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvTab = rvTab;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
     public ActivityIconDetailBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
             ImageView photoImage, StkRelativeLayout layoutContainer, ImageView previewButton, ImageView shareButton,
             ImageView downloadButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
         this.layoutContainer = layoutContainer;

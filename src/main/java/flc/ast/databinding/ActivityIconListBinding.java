@@ -22,7 +22,7 @@ public abstract class ActivityIconListBinding extends ViewDataBinding {
     public ActivityIconListBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
             StkRelativeLayout layoutContainer, StkRecycleView recyclerView, SmartRefreshLayout refreshLayout,
             TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.layoutContainer = layoutContainer;
         this.recyclerView = recyclerView;

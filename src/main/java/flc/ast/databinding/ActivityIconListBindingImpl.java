@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -25,11 +27,11 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131297790, 2);
-        sViewsWithIds.put(2131297542, 3);
-        sViewsWithIds.put(2131297607, 4);
-        sViewsWithIds.put(2131297555, 5);
+        sViewsWithIds.put(R.id.iv_top_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.layoutContainer, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
     }
 
     public ActivityIconListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
@@ -62,8 +64,7 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Claims every variable as set while storing nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * Views of the icon preview layout. Both images are final and assigned once.
  */
 public abstract class ActivityIconPreviewBinding extends ViewDataBinding {
-    public final ImageView primaryImage;
-    public final ImageView secondaryImage;
+    public final ImageView backImage;
+    public final ImageView photoImage;
 
     public ActivityIconPreviewBinding(DataBindingComponent bindingComponent, View root
-        , ImageView primaryImage
-        , ImageView secondaryImage
+        , ImageView backImage
+        , ImageView photoImage
     ) {
         // Registers 0 observed local fields, so field changes never trigger a rebind.
-        super((Object) bindingComponent, root, 0);
-        this.primaryImage = primaryImage;
-        this.secondaryImage = secondaryImage;
+        super(bindingComponent, root, 0);
+        this.backImage = backImage;
+        this.photoImage = photoImage;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Icon preview binding with two mapped views. It has no variables, so rebinding only toggles the
  * flag.
@@ -19,13 +21,13 @@ public class ActivityIconPreviewBindingImpl extends ActivityIconPreviewBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131296681, 2);
+        sViewsWithIds.put(R.id.iv_top_back, 1);
+        sViewsWithIds.put(R.id.image, 2);
     }
 
-    public ActivityIconPreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView primaryImage,
-            ImageView secondaryImage) {
-        super(bindingComponent, root, primaryImage, secondaryImage);
+    public ActivityIconPreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,
+            ImageView photoImage) {
+        super(bindingComponent, root, backImage, photoImage);
     }
 
     @Override
@@ -51,8 +53,7 @@ public class ActivityIconPreviewBindingImpl extends ActivityIconPreviewBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Returns true for any id, and the value is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

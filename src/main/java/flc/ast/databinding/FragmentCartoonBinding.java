@@ -27,7 +27,7 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
             RoundImageView image, ImageView llPhoneCartoon, ImageView llComputerCartoon, LinearLayout llTitle,
             LinearLayout llMoreIcon, StkRelativeLayout layoutContainer, StkRecycleView rvIcon,
             StkRecycleView rvCellPhone, StkRecycleView rvComputer) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivRefresh = ivRefresh;
         this.image = image;
         this.llPhoneCartoon = llPhoneCartoon;

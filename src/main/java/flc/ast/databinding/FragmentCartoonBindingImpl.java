@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -24,16 +26,16 @@ public class FragmentCartoonBindingImpl extends FragmentCartoonBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297390, 1);
-        sViewsWithIds.put(2131297542, 2);
-        sViewsWithIds.put(2131296680, 3);
-        sViewsWithIds.put(2131297391, 4);
-        sViewsWithIds.put(2131296681, 5);
-        sViewsWithIds.put(2131297554, 6);
-        sViewsWithIds.put(2131296682, 7);
-        sViewsWithIds.put(2131297559, 8);
-        sViewsWithIds.put(2131296683, 9);
-        sViewsWithIds.put(2131297560, 10);
+        sViewsWithIds.put(R.id.llTitle, 1);
+        sViewsWithIds.put(R.id.layoutContainer, 2);
+        sViewsWithIds.put(R.id.ivRefresh, 3);
+        sViewsWithIds.put(R.id.llMoreIcon, 4);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.rvIcon, 6);
+        sViewsWithIds.put(R.id.llPhoneCartoon, 7);
+        sViewsWithIds.put(R.id.rvCellPhone, 8);
+        sViewsWithIds.put(R.id.llComputerCartoon, 9);
+        sViewsWithIds.put(R.id.rvComputer, 10);
     }
 
     public FragmentCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivRefresh,
@@ -69,8 +71,7 @@ public class FragmentCartoonBindingImpl extends FragmentCartoonBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Every id is reported as set, although the binding keeps no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class FragmentCosBinding extends ViewDataBinding {
     public FragmentCosBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvComputer,
             StkRecycleView rvCellPhone, StkRecycleView rvIcon, TextView computerMore, TextView cellPhoneMore,
             TextView iconMore) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvComputer = rvComputer;
         this.rvCellPhone = rvCellPhone;
         this.rvIcon = rvIcon;

@@ -23,7 +23,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
     public FragmentGameBinding(DataBindingComponent bindingComponent, View root, ImageView ivRefresh,
             LinearLayout llTitle, StkRelativeLayout layoutContainer, StkRecycleView rvIcon, StkRecycleView rvTab,
             StkRecycleView rvCellPhone, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivRefresh = ivRefresh;
         this.llTitle = llTitle;
         this.layoutContainer = layoutContainer;

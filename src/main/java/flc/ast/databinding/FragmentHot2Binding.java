@@ -15,7 +15,7 @@ public abstract class FragmentHot2Binding extends ViewDataBinding {
 
     public FragmentHot2Binding(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView,
             SmartRefreshLayout refreshLayout) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

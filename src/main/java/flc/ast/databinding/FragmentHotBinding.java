@@ -18,7 +18,7 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
 
     public FragmentHotBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
             LinearLayout llTitle, StkRelativeLayout layoutContainer, StkRecycleView rvTab) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.llTitle = llTitle;
         this.layoutContainer = layoutContainer;

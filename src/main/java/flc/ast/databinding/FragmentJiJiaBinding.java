@@ -19,7 +19,7 @@ public abstract class FragmentJiJiaBinding extends ViewDataBinding {
     public FragmentJiJiaBinding(DataBindingComponent bindingComponent, View root, StkRecycleView rvCellPhone,
             StkRecycleView rvIcon, StkRecycleView rvComputer, TextView iconElHTitle, TextView cellPhoneElHTitle,
             TextView computerElHTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvCellPhone = rvCellPhone;
         this.rvIcon = rvIcon;
         this.rvComputer = rvComputer;

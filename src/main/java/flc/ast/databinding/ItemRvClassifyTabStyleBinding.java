@@ -13,7 +13,7 @@ public abstract class ItemRvClassifyTabStyleBinding extends ViewDataBinding {
 
     public ItemRvClassifyTabStyleBinding(DataBindingComponent bindingComponent, View root, TextView title,
             ImageView icon) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.title = title;
         this.icon = icon;
     }

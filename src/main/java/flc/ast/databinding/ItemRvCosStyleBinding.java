@@ -10,7 +10,7 @@ public abstract class ItemRvCosStyleBinding extends ViewDataBinding {
     public final ImageView image;
 
     public ItemRvCosStyleBinding(DataBindingComponent bindingComponent, View root, ImageView image) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 }

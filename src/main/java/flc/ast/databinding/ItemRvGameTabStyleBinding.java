@@ -11,7 +11,7 @@ public abstract class ItemRvGameTabStyleBinding extends ViewDataBinding {
     public final View indicator;
 
     public ItemRvGameTabStyleBinding(DataBindingComponent bindingComponent, View root, TextView title, View indicator) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.title = title;
         this.indicator = indicator;
     }

@@ -14,7 +14,7 @@ public abstract class ItemRvHotTabStyleBinding extends ViewDataBinding {
 
     public ItemRvHotTabStyleBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label,
             View indicator) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
         this.indicator = indicator;

@@ -13,7 +13,7 @@ public abstract class ItemRvJijiaIconStyleBinding extends ViewDataBinding {
 
     public ItemRvJijiaIconStyleBinding(DataBindingComponent bindingComponent, View root, ImageView image,
             RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.recyclerView = recyclerView;
     }

@@ -10,7 +10,7 @@ public abstract class ItemRvManOneStyleBinding extends ViewDataBinding {
     public final ImageView image;
 
     public ItemRvManOneStyleBinding(DataBindingComponent bindingComponent, View root, ImageView image) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 }

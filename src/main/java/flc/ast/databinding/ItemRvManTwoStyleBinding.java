@@ -10,7 +10,7 @@ public abstract class ItemRvManTwoStyleBinding extends ViewDataBinding {
     public final ImageView ivImage;
 
     public ItemRvManTwoStyleBinding(DataBindingComponent bindingComponent, View root, ImageView ivImage) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivImage = ivImage;
     }
 }

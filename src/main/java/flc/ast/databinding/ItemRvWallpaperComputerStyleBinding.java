@@ -10,7 +10,7 @@ public abstract class ItemRvWallpaperComputerStyleBinding extends ViewDataBindin
     public final ImageView ivImage;
 
     public ItemRvWallpaperComputerStyleBinding(DataBindingComponent bindingComponent, View root, ImageView ivImage) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivImage = ivImage;
     }
 }

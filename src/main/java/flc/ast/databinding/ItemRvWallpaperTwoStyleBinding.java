@@ -11,7 +11,7 @@ public abstract class ItemRvWallpaperTwoStyleBinding extends ViewDataBinding {
     public final RoundImageView image;
 
     public ItemRvWallpaperTwoStyleBinding(DataBindingComponent bindingComponent, View root, RoundImageView image) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 }

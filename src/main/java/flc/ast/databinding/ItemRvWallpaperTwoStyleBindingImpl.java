@@ -19,13 +19,13 @@ public class ItemRvWallpaperTwoStyleBindingImpl extends ItemRvWallpaperTwoStyleB
 
     public long mDirtyFlags;
 
-    public static final android.util.SparseIntArray sViewIdMap = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewIdMap.put(R.id.ivWallpaperTwo, 1);
+        sViewsWithIds.put(R.id.ivWallpaperTwo, 1);
     }
 
-    public ItemRvWallpaperTwoStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, RoundImageView ivWallpaperTwo) {
+    public ItemRvWallpaperTwoStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RoundImageView ivWallpaperTwo) {
         super(bindingComponent, root, ivWallpaperTwo);
     }
 
@@ -42,7 +42,7 @@ public class ItemRvWallpaperTwoStyleBindingImpl extends ItemRvWallpaperTwoStyleB
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only dirty flag; it stays set until executeBindings clears it, so
+            // Bit 0 is the only dirty flag; it stays set until executeBindings clears it, so
             // hasPendingBindings reports true until then.
             mDirtyFlags = 1L;
         }

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutCommonNoDataBinding extends ViewDataBinding {
     public LayoutCommonNoDataBinding(DataBindingComponent bindingComponent, View root) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
     }
 }

@@ -172,7 +172,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                 // Until setIconHashId has given a non-empty id, a title tap only shows the no-data
                 // message.
                 if (!TextUtils.isEmpty(mIconHashId)) {
-                    IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(2131755139));
+                    IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(R.string.icon));
                 } else {
                     ToastUtils.showShort(R.string.dl_book_no_data);
                 }

@@ -168,7 +168,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding>{
                 break;
             case R.id.icon_el_h_title:
                 if (!TextUtils.isEmpty(mIconHashId)) {
-                    IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(2131755139));
+                    IconListActivity.start(mContext, "http://api.example/api/tag/getTagResourceList/" + mIconHashId, getString(R.string.icon));
                 } else {
                     ToastUtils.showShort(R.string.dl_book_no_data);
                 }
