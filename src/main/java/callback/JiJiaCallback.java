@@ -53,7 +53,7 @@ public class JiJiaCallback implements StkResApi.IRetCallback {
                 JiJiaFragment.getJijiaTwoAdapter(fragment).setList(list);
                 break;
             case 3:
-                JiJiaFragment.getJijiaOneAdapter(fragment).setList(group(list));
+                JiJiaFragment.getJijiaIconAdapter(fragment).setList(group(list));
                 break;
         }
     }

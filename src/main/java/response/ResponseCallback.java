@@ -36,19 +36,19 @@ public class ResponseCallback implements StkResApi.IRetCallback {
                 CosFragment.setCellPhoneHashId(fragment, phone);
                 CosFragment.setComputerHashId(fragment, computer);
                 CosFragment.setIconHashId(fragment, icon);
-                CosFragment.loadOneData(fragment, computer);
-                CosFragment.loadTwoData(fragment, phone);
-                CosFragment.loadThreeData(fragment, icon);
+                CosFragment.loadComputerData(fragment, computer);
+                CosFragment.loadCellPhoneData(fragment, phone);
+                CosFragment.loadIconData(fragment, icon);
                 break;
             }
             case 1:
                 CosFragment.getCosAdapter(fragment).setList(list);
                 break;
             case 2:
-                CosFragment.getCosTwoAdapter(fragment).setList(list);
+                CosFragment.getCellPhoneAdapter(fragment).setList(list);
                 break;
             case 3:
-                CosFragment.getCosOneAdapter(fragment).setList(list);
+                CosFragment.getComputerAdapter(fragment).setList(list);
                 break;
         }
     }

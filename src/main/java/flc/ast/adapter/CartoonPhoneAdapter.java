@@ -18,10 +18,10 @@ public class CartoonPhoneAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseDataBindingHolder holder, Object obj) {
+    public final void convert(@NonNull BaseDataBindingHolder holder, Object item) {
         // The adapter is raw-typed, so this cast is unchecked; any list item that is not a
         // StkResBean throws ClassCastException when bound.
-        StkResBean data = (StkResBean) obj;
+        StkResBean data = (StkResBean) item;
         super.convert(holder, data);
         ItemRvWallpaperOneStyleBinding dataBinding = (ItemRvWallpaperOneStyleBinding) holder.getDataBinding();
         // Glide drops any earlier request on this recycled view.

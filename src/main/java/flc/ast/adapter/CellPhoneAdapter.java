@@ -18,10 +18,10 @@ public class CellPhoneAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseDataBindingHolder holder, Object obj) {
+    public final void convert(@NonNull BaseDataBindingHolder holder, Object item) {
         // The cast is unchecked on this raw-typed adapter; a list item of another type throws
         // ClassCastException on bind.
-        StkResBean data = (StkResBean) obj;
+        StkResBean data = (StkResBean) item;
         super.convert(holder, data);
         ItemRvCellPhoneStyleBinding dataBinding = (ItemRvCellPhoneStyleBinding) holder.getDataBinding();
         // Glide drops any earlier request on this recycled view.

@@ -98,7 +98,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(1, 20), new PhoneWallpaperCallback(this));
     }
 
-    private void getPhoneComputer(String hashId) {
+    private void getComputerWallpaper(String hashId) {
         String url = "http://resources.example/api/tag/getTagResourceList/" + hashId;
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(1, 20), new PhoneResourceCallback(this));
     }
@@ -155,7 +155,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             if (position == 0) {
                 getPhoneWallpaper(mGameTabAdapter.getItem(position).getHashid());
             } else {
-                getPhoneComputer(mGameTabAdapter.getItem(position).getHashid());
+                getComputerWallpaper(mGameTabAdapter.getItem(position).getHashid());
             }
         } else if (adapter instanceof GameChoiceAdapter) {
             CellPhoneDetailActivity.start(

@@ -147,7 +147,7 @@ public class PagesTest {
         RecyclerView groups = list(page, R.id.rvIcon);
         waitFor(() -> count(groups) == 4 && count(list(page, R.id.rvCellPhone)) == 12
                 && count(list(page, R.id.rvComputer)) == 8 && groups.getChildCount() > 0);
-        ResultItem first = (ResultItem) JiJiaFragment.getJijiaOneAdapter(page).getItem(0);
+        ResultItem first = (ResultItem) JiJiaFragment.getJijiaIconAdapter(page).getItem(0);
         assertEquals(6, first.items.size());
         assertEquals(first.items.get(0), first.bean);
         View row = groups.getChildAt(0);

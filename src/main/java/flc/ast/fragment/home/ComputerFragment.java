@@ -52,14 +52,14 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
     }
 
     public static void loadData(ComputerFragment fragment, boolean isLoadMore) {
-        fragment.getCellPhoneData(isLoadMore);
+        fragment.getComputerData(isLoadMore);
     }
 
     /**
      * Requests the page in mPage for this tag. The final int identifies this fragment to the
      * shared ResourceListCallback and differs from the other fragments' values.
      */
-    private void getCellPhoneData(final boolean isLoadMore) {
+    private void getComputerData(final boolean isLoadMore) {
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHashId, StkResApi.createParamMap(mPage, 20), new ResourceListCallback(isLoadMore, this, 5));
     }
 

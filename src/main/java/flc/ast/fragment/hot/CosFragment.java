@@ -36,8 +36,8 @@ import response.ResponseCallback;
  * screen, and each "more" button opens the full list for that row's tag.
  */
 public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
-    private JijiaThreeAdapter mCosOneAdapter;
-    private JijiaTwoAdapter mCosTwoAdapter;
+    private JijiaThreeAdapter mComputerAdapter;
+    private JijiaTwoAdapter mCellPhoneAdapter;
     private CosAdapter mCosAdapter;
 
     private String mComputerHashId;
@@ -46,18 +46,17 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
 
     /**
      * Each row asks only for the first page, with 20 as the size argument. The int given to
-     * ResponseCallback marks which request answered. getOneData passes 3 and getTwoData passes 2,
-     * so the value does not follow the method name.
+     * ResponseCallback marks which request answered.
      */
-    private void getOneData(String hashId) {
+    private void getComputerData(String hashId) {
         StkResApi.getTagResourceList(this, StringUtil.concat("http://resapi.example/api/tag/getTagResourceList/", hashId), StkResApi.createParamMap(1, 20), new ResponseCallback(this, 3));
     }
 
-    private void getThreeData(String hashId) {
+    private void getIconData(String hashId) {
         StkResApi.getTagResourceList(this, StringUtil.concat("http://resapi.example/api/tag/getTagResourceList/", hashId), StkResApi.createParamMap(1, 20), new ResponseCallback(this, 1));
     }
 
-    private void getTwoData(String hashId) {
+    private void getCellPhoneData(String hashId) {
         StkResApi.getTagResourceList(this, StringUtil.concat("http://resapi.example/api/tag/getTagResourceList/", hashId), StkResApi.createParamMap(1, 20), new ResponseCallback(this, 2));
     }
 
@@ -83,12 +82,12 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
         return fragment.mCosAdapter;
     }
 
-    public static JijiaThreeAdapter getCosOneAdapter(CosFragment fragment) {
-        return fragment.mCosOneAdapter;
+    public static JijiaThreeAdapter getComputerAdapter(CosFragment fragment) {
+        return fragment.mComputerAdapter;
     }
 
-    public static JijiaTwoAdapter getCosTwoAdapter(CosFragment fragment) {
-        return fragment.mCosTwoAdapter;
+    public static JijiaTwoAdapter getCellPhoneAdapter(CosFragment fragment) {
+        return fragment.mCellPhoneAdapter;
     }
 
     public static String getIconHashId(CosFragment fragment) {
@@ -107,16 +106,16 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
         fragment.mIconHashId = iconHashId;
     }
 
-    public static void loadOneData(CosFragment fragment, String hashId) {
-        fragment.getOneData(hashId);
+    public static void loadComputerData(CosFragment fragment, String hashId) {
+        fragment.getComputerData(hashId);
     }
 
-    public static void loadThreeData(CosFragment fragment, String hashId) {
-        fragment.getThreeData(hashId);
+    public static void loadIconData(CosFragment fragment, String hashId) {
+        fragment.getIconData(hashId);
     }
 
-    public static void loadTwoData(CosFragment fragment, String hashId) {
-        fragment.getTwoData(hashId);
+    public static void loadCellPhoneData(CosFragment fragment, String hashId) {
+        fragment.getCellPhoneData(hashId);
     }
 
     /**
@@ -129,17 +128,17 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
 
     @Override
     public void initView() {
-        // rvComputer holds mCosOneAdapter, rvCellPhone holds mCosTwoAdapter, and rvIcon holds
+        // rvComputer holds mComputerAdapter, rvCellPhone holds mCellPhoneAdapter, and rvIcon holds
         // mCosAdapter. onItemClickCallback depends on these pairings.
         mDataBinding.rvComputer.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mCosOneAdapter = new JijiaThreeAdapter();
-        mDataBinding.rvComputer.setAdapter(mCosOneAdapter);
-        mCosOneAdapter.setOnItemClickListener(this);
+        mComputerAdapter = new JijiaThreeAdapter();
+        mDataBinding.rvComputer.setAdapter(mComputerAdapter);
+        mComputerAdapter.setOnItemClickListener(this);
 
         mDataBinding.rvCellPhone.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mCosTwoAdapter = new JijiaTwoAdapter();
-        mDataBinding.rvCellPhone.setAdapter(mCosTwoAdapter);
-        mCosTwoAdapter.setOnItemClickListener(this);
+        mCellPhoneAdapter = new JijiaTwoAdapter();
+        mDataBinding.rvCellPhone.setAdapter(mCellPhoneAdapter);
+        mCellPhoneAdapter.setOnItemClickListener(this);
 
         mDataBinding.rvIcon.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mCosAdapter = new CosAdapter();
@@ -162,10 +161,10 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
             // The three adapters are distinct classes, so the instanceof chain finds the row. Its
             // adapter field then supplies the item for that row's detail screen.
             if (adapter instanceof JijiaThreeAdapter){
-                StkResBean stkResBean = (StkResBean) mCosOneAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mComputerAdapter.getItem(position);
                 ComputerDetailActivity.start(mContext, stkResBean.getUrl());
             }else if (adapter instanceof JijiaTwoAdapter){
-                StkResBean stkResBean = (StkResBean) mCosTwoAdapter.getItem(position);
+                StkResBean stkResBean = (StkResBean) mCellPhoneAdapter.getItem(position);
                 CellPhoneDetailActivity.start(mContext, stkResBean.getUrl());
             }else if (adapter instanceof CosAdapter){
                 StkResBean stkResBean = (StkResBean) mCosAdapter.getItem(position);

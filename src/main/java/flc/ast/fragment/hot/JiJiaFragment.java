@@ -24,8 +24,6 @@ import flc.ast.adapter.JijiaThreeAdapter;
 import flc.ast.adapter.JijiaTwoAdapter;
 import flc.ast.databinding.FragmentJiJiaBinding;
 
-import model.ResultItem;
-
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
@@ -37,7 +35,7 @@ import stark.common.bean.StkResBean;
  * helpers below. initData starts only the child tag request.
  */
 public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
-    private JijiaIconAdapter mJijiaOneAdapter;
+    private JijiaIconAdapter mJijiaIconAdapter;
     private JijiaTwoAdapter mJijiaTwoAdapter;
     private JijiaThreeAdapter mJijiaThreeAdapter;
 
@@ -62,8 +60,8 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
         return fragment.mIconHashId;
     }
 
-    public static JijiaIconAdapter getJijiaOneAdapter(JiJiaFragment fragment) {
-        return fragment.mJijiaOneAdapter;
+    public static JijiaIconAdapter getJijiaIconAdapter(JiJiaFragment fragment) {
+        return fragment.mJijiaIconAdapter;
     }
 
     public static JijiaThreeAdapter getJijiaThreeAdapter(JiJiaFragment fragment) {
@@ -105,11 +103,11 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
 
     @Override
     public void initData() {
-        getJIJIAData();
+        getJiJiaData();
     }
 
 
-    private void getJIJIAData() {
+    private void getJiJiaData() {
         // This is the only request made on startup. No resource list is fetched until one of the
         // load helpers is called.
         StkResApi.getChildTagList(this, "http://api.example/api/tag/getChildTagList/FAjE9V2B1Iq", StkResApi.createParamMap(1, 20), new JiJiaCallback(this, 0));
@@ -136,13 +134,13 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
     public void initView() {
 
         mDataBinding.rvIcon.setLayoutManager(new LinearLayoutManager(mContext));
-        mJijiaOneAdapter = new JijiaIconAdapter();
-        mDataBinding.rvIcon.setAdapter(mJijiaOneAdapter);
+        mJijiaIconAdapter = new JijiaIconAdapter();
+        mDataBinding.rvIcon.setAdapter(mJijiaIconAdapter);
         // This registers icon_collect as a child click view. The icon branch of
         // onItemClickCallback acts only when that view id is the one clicked.
-        mJijiaOneAdapter.addChildClickViewIds(R.id.icon_collect);
-        mJijiaOneAdapter.setOnItemChildClickListener(this);
-        mJijiaOneAdapter.setOnItemClickListener(this);
+        mJijiaIconAdapter.addChildClickViewIds(R.id.icon_collect);
+        mJijiaIconAdapter.setOnItemChildClickListener(this);
+        mJijiaIconAdapter.setOnItemClickListener(this);
 
         // Cell phones and computers scroll horizontally. The icon list keeps LinearLayoutManager's
         // default vertical orientation.
@@ -200,8 +198,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
         // With this else-if chain, only the first matching adapter type is handled. A type that
         // also matches an earlier check never reaches its own branch.
         if (adapter instanceof JijiaOneAdapter) {
-            JijiaOneAdapter oneAdapter = (JijiaOneAdapter) adapter;
-            IconDetailActivity.start(mContext, ((StkResBean) oneAdapter.getItem(position)).getUrl());
+            IconDetailActivity.start(mContext, ((StkResBean) adapter.getItem(position)).getUrl());
         } else if (adapter instanceof JijiaTwoAdapter) {
             CellPhoneDetailActivity.start(mContext, ((StkResBean) mJijiaTwoAdapter.getItem(position)).getUrl());
         } else if (adapter instanceof JijiaThreeAdapter) {
@@ -210,7 +207,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
             // In this branch, only a click on icon_collect opens a detail. The item is read as a
             // ResultItem, and its bean supplies the url.
             if (view.getId() == R.id.icon_collect) {
-                IconDetailActivity.start(mContext, ((ResultItem) mJijiaOneAdapter.getItem(position)).bean.getUrl());
+                IconDetailActivity.start(mContext, mJijiaIconAdapter.getItem(position).bean.getUrl());
             }
         }
     }

@@ -172,8 +172,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding>{
                 } else {
                     ToastUtils.showShort(R.string.dl_book_no_data);
                 }
-                // This return has the same effect as break, since nothing follows the switch.
-                return;
+                break;
             case R.id.computer_el_h_title:
                 if (!TextUtils.isEmpty(mComputerHashId)) {
 
