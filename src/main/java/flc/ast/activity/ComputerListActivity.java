@@ -40,9 +40,9 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
     /**
      * The extra key "path" must match the key initView reads back.
      */
-    public static void start(Context context, String path) {
+    public static void start(Context context, String url) {
         Intent intent = IntentUtil.getIntent(context, ComputerListActivity.class);
-        intent.putExtra("path", path);
+        intent.putExtra("path", url);
         context.startActivity(intent);
     }
 
@@ -121,6 +121,6 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
     private void getListData(boolean isRefresh) {
         // mPage is read at call time, so callers must update it with setPage before calling
         // loadListData.
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResourceListCallback(isRefresh, this, 2));
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, ResourceListCallback.PAGE_SIZE), true, new ResourceListCallback(isRefresh, this, 2));
     }
 }

@@ -38,9 +38,9 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
     private int mPage;
     private String mTitle;
 
-    public static void start(Context context, String path, String title) {
+    public static void start(Context context, String url, String title) {
         Intent intent = IntentUtil.getIntent(context, IconListActivity.class);
-        intent.putExtra("path", path);
+        intent.putExtra("path", url);
         intent.putExtra("title", title);
         // Both extra keys must match those read in initView.
         context.startActivity(intent);
@@ -123,6 +123,6 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
 
     private void getListData(boolean isRefresh) {
         // mPage is read when the request is built, so setPage must run before loadListData.
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResourceListCallback(isRefresh, this, 3));
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, ResourceListCallback.PAGE_SIZE), true, new ResourceListCallback(isRefresh, this, 3));
     }
 }
