@@ -47,8 +47,8 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
     /**
      * 获取资源列表
      */
-    private void getListData(boolean isRefresh) {
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, ResourceListCallback.PAGE_SIZE), true, new ResourceListCallback(isRefresh, this, 1));
+    private void getListData(boolean isReset) {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, ResourceListCallback.PAGE_SIZE), true, new ResourceListCallback(isReset, this, 1));
     }
 
     public static int getPage(CellPhoneListActivity activity) {
@@ -59,8 +59,8 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
         activity.mPage = page;
     }
 
-    public static void loadListData(CellPhoneListActivity activity, boolean isRefresh) {
-        activity.getListData(isRefresh);
+    public static void loadListData(CellPhoneListActivity activity, boolean isReset) {
+        activity.getListData(isReset);
     }
 
     public static void start(Context context, String url) {

@@ -40,9 +40,9 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
     /**
      * The extra key "path" must match the key initView reads back.
      */
-    public static void start(Context context, String url) {
+    public static void start(Context context, String path) {
         Intent intent = IntentUtil.getIntent(context, ComputerListActivity.class);
-        intent.putExtra("path", url);
+        intent.putExtra("path", path);
         context.startActivity(intent);
     }
 

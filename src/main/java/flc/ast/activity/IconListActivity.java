@@ -38,9 +38,9 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
     private int mPage;
     private String mTitle;
 
-    public static void start(Context context, String url, String title) {
+    public static void start(Context context, String path, String title) {
         Intent intent = IntentUtil.getIntent(context, IconListActivity.class);
-        intent.putExtra("path", url);
+        intent.putExtra("path", path);
         intent.putExtra("title", title);
         // Both extra keys must match those read in initView.
         context.startActivity(intent);

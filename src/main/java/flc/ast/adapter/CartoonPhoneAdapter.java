@@ -18,10 +18,10 @@ public class CartoonPhoneAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseDataBindingHolder holder, Object item) {
+    public final void convert(@NonNull BaseDataBindingHolder holder, Object obj) {
         // The adapter is raw-typed, so this cast is unchecked; any list item that is not a
         // StkResBean throws ClassCastException when bound.
-        StkResBean data = (StkResBean) item;
+        StkResBean data = (StkResBean) obj;
         super.convert(holder, data);
         ItemRvWallpaperOneStyleBinding dataBinding = (ItemRvWallpaperOneStyleBinding) holder.getDataBinding();
         // Glide drops any earlier request on this recycled view.

@@ -18,10 +18,10 @@ public class CellPhoneListAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseDataBindingHolder holder, Object item) {
+    public final void convert(@NonNull BaseDataBindingHolder holder, Object obj) {
         // The cast is unchecked because the adapter is raw-typed; a list item that is not a
         // StkResBean throws ClassCastException on bind.
-        StkResBean data = (StkResBean) item;
+        StkResBean data = (StkResBean) obj;
         super.convert(holder, data);
         ItemRvWallpaperCellPhoneListStyleBinding dataBinding = (ItemRvWallpaperCellPhoneListStyleBinding) holder.getDataBinding();
         // Glide drops any earlier request made for this recycled view.

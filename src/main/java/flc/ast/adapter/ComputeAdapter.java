@@ -18,10 +18,10 @@ public class ComputeAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseDataBindingHolder holder, Object item) {
+    public final void convert(@NonNull BaseDataBindingHolder holder, Object obj) {
         // The cast is unchecked on this raw-typed adapter; a list item of another type throws
         // ClassCastException on bind.
-        StkResBean data = (StkResBean) item;
+        StkResBean data = (StkResBean) obj;
         super.convert(holder, data);
         ItemRvComputerStyleBinding dataBinding = (ItemRvComputerStyleBinding) holder.getDataBinding();
         // Glide drops any earlier request on this recycled view.

@@ -17,10 +17,10 @@ public class IconAdapter extends BaseDBRVAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseDataBindingHolder holder, Object item) {
+    public final void convert(@NonNull BaseDataBindingHolder holder, Object obj) {
         // The cast is unchecked on this raw-typed adapter; other item types throw
         // ClassCastException on bind.
-        StkResBean data = (StkResBean) item;
+        StkResBean data = (StkResBean) obj;
         super.convert(holder, data);
         ItemRvIconStyleBinding dataBinding = (ItemRvIconStyleBinding) holder.getDataBinding();
         // Glide drops any earlier request on this recycled view.

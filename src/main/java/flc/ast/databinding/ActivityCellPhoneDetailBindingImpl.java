@@ -56,7 +56,8 @@ public class ActivityCellPhoneDetailBindingImpl extends ActivityCellPhoneDetailB
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class ActivityCellPhoneListBinding extends ViewDataBinding {
     ) {
         // The 0 registers no observed local fields. The generated subclass's onFieldChange returns
         // false for every change.
-        super(bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 0);
         this.backImage = backImage;
         this.layoutContainer = layoutContainer;
         this.recyclerView = recyclerView;

@@ -60,7 +60,8 @@ public class ActivityCellPhoneListBindingImpl extends ActivityCellPhoneListBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Any variable id is reported as set. The value is not stored.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

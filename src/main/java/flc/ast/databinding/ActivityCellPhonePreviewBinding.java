@@ -18,7 +18,7 @@ public abstract class ActivityCellPhonePreviewBinding extends ViewDataBinding {
         , ImageView photoImage
     ) {
         // Passing 0 observed local fields means no field change can trigger a rebind.
-        super(bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
     }

@@ -52,7 +52,8 @@ public class ActivityCellPhonePreviewBindingImpl extends ActivityCellPhonePrevie
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Accepts any id and keeps nothing, since no variable is bound.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

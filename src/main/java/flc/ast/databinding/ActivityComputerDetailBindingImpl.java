@@ -61,7 +61,8 @@ public class ActivityComputerDetailBindingImpl extends ActivityComputerDetailBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Returns true for every id, and the argument is ignored.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class ActivityComputerListBinding extends ViewDataBinding {
     ) {
         // 0 observed local fields are registered, so the generated subclass never reacts to field
         // changes.
-        super(bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 0);
         this.backImage = backImage;
         this.layoutContainer = layoutContainer;
         this.recyclerView = recyclerView;

@@ -60,7 +60,8 @@ public class ActivityComputerListBindingImpl extends ActivityComputerListBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id reports success, and the value is dropped.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

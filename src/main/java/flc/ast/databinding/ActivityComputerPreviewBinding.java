@@ -23,7 +23,7 @@ public abstract class ActivityComputerPreviewBinding extends ViewDataBinding {
         , StkRelativeLayout layoutContainer
     ) {
         // The 0 means no observable fields are tracked for this layout.
-        super(bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
         this.layoutContainer = layoutContainer;

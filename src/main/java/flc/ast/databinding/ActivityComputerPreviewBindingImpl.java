@@ -55,7 +55,8 @@ public class ActivityComputerPreviewBindingImpl extends ActivityComputerPreviewB
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Reports any id as set without keeping the value.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

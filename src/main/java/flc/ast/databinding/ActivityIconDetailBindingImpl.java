@@ -61,8 +61,9 @@ public class ActivityIconDetailBindingImpl extends ActivityIconDetailBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
         // Any variable id is accepted and the value is discarded.
-        return true;
+        return variableSet;
     }
 
     @Override

@@ -64,7 +64,8 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Claims every variable as set while storing nothing.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class ActivityIconPreviewBinding extends ViewDataBinding {
         , ImageView photoImage
     ) {
         // Registers 0 observed local fields, so field changes never trigger a rebind.
-        super(bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 0);
         this.backImage = backImage;
         this.photoImage = photoImage;
     }

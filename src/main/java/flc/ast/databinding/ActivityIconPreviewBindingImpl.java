@@ -53,7 +53,8 @@ public class ActivityIconPreviewBindingImpl extends ActivityIconPreviewBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Returns true for any id, and the value is ignored.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

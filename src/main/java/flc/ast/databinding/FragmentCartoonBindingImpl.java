@@ -71,7 +71,8 @@ public class FragmentCartoonBindingImpl extends FragmentCartoonBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Every id is reported as set, although the binding keeps no variables.
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

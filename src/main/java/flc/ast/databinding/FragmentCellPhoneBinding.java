@@ -22,7 +22,7 @@ public abstract class FragmentCellPhoneBinding extends ViewDataBinding {
     ) {
         // The 0 declares no observed local fields, so only an explicit invalidate can schedule a
         // rebind.
-        super(bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
